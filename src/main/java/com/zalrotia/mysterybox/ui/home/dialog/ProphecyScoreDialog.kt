@@ -1,0 +1,66 @@
+package com.zalrotia.mysterybox.ui.home.dialog
+
+import android.os.Bundle
+import com.nedstudio.twistfun.R
+import com.zalrotia.mysterybox.bean.ProphetDialogInfoBean
+import com.zalrotia.mysterybox.databinding.DialogProphecyScoreBinding
+import com.zalrotia.mysterybox.databinding.ItemProphecyScoreBinding
+import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import com.zalrotia.mysterybox.ui.base.MSimpleMvvmAdapter
+import com.xy.xframework.extensions.setSingleClick
+
+import app.data.AppRouter
+import app.box.core.manager.buildRoute
+
+/**
+ * 预言得分弹窗
+ */
+class ProphecyScoreDialog() :
+    MBBaseDialogFragment<DialogProphecyScoreBinding>() {
+
+    private var adapter: MSimpleMvvmAdapter<ProphetDialogInfoBean, ItemProphecyScoreBinding>? = null
+
+    /**
+     * The list goes into arguments so it can be read back after the dialog is recreated through
+     * the no-argument constructor. Callers must pass an ArrayList, because the cast throws
+     * otherwise.
+     */
+    constructor(list: List<ProphetDialogInfoBean>) : this() {
+        val bundle = Bundle()
+        bundle.putSerializable("prophecyList", list as ArrayList<ProphetDialogInfoBean>)
+        arguments = bundle
+    }
+
+    override fun cancelable(): Boolean {
+        return false
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_prophecy_score
+    }
+
+    override fun initListener() {
+        binding.tvCheckList.setSingleClick{
+            AppRouter.navigate("/app/MineFableListActivity".buildRoute())
+            dismissAllowingStateLoss()
+         }
+
+        binding.ivClose.setSingleClick{ dismissAllowingStateLoss() }
+    }
+
+    override fun initView() {
+        dialog?.setCanceledOnTouchOutside(false)
+        // This expects the "prophecyList" argument set by the one-argument constructor.
+        val list = arguments?.getSerializable("prophecyList") as ArrayList<ProphetDialogInfoBean>
+        // 22：item 布局中数据变量的绑定 id
+        adapter = MSimpleMvvmAdapter(22, R.layout.item_prophecy_score, list)
+        binding.rvList.adapter = adapter
+        // Null energy amounts count as zero. For example, 1.5 plus null plus 2.0 gives 3.5. The
+        // total is printed as a Double, so a whole sum of 3 shows as "3.0".
+        var price = 0.0
+        for (bean in list) {
+            price += bean.energyAmount ?: 0.0
+        }
+        binding.tvTotal.text = "$price${getString(R.string.my_yuanqi)}"
+    }
+}

@@ -63,6 +63,7 @@ public class AndroidPrep {
         "--manifest", base.resolve("src/main/AndroidManifest.xml").toString(),
         "-o", work.resolve("resources.ap_").toString(),
         "--java", target.resolve("generated-sources/r").toString(),
+        "--custom-package", appPackage, // R's package; the manifest's package is the application id
         "--output-text-symbols", work.resolve("R.txt").toString()));
     if (args.length > 4 && !args[4].isBlank()) { // R copies, same ids, for SDK packages the files import
       link.add("--extra-packages");
@@ -376,30 +377,23 @@ public class AndroidPrep {
     System.out.println("[android-prep] pinned " + n + " resource ids from " + files);
   }
 
-  /** "type/name" of every resource the app's res folders and the libraries' R.txt define. */
+  /** "type/name" of every resource that the app's and the libraries' res folders define. */
   static Set<String> resourceNames(Path appRes, List<Path> libs) throws IOException {
     Set<String> names = new HashSet<>();
-    for (Path lib : libs) {
-      Path rtxt = lib.resolve("R.txt");
-      if (!Files.exists(rtxt)) continue;
-      for (String l : Files.readAllLines(rtxt)) {
-        String[] p = l.split(" ", 4);
-        if (p.length == 4) names.add(p[1] + "/" + p[2]);
-      }
-    }
+    List<Path> dirs = new ArrayList<>(List.of(appRes));
+    for (Path lib : libs) dirs.add(lib.resolve("res"));
     Pattern value = Pattern.compile("<(\\w+)\\s+name=\"([^\"]+)\"");
-    try (Stream<Path> s = Files.walk(appRes)) {
-      for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-        String folder = f.getParent().getFileName().toString();
-        String type = folder.split("-")[0];
-        if (!type.equals("values")) {
-          names.add(type + "/" + f.getFileName().toString().replaceFirst("(\\.9)?\\.[^.]+$", ""));
-          continue;
-        }
-        Matcher m = value.matcher(read(f));
-        while (m.find()) {
-          String t = m.group(1).equals("item") ? null : m.group(1);
-          if (t != null) names.add(t + "/" + m.group(2));
+    for (Path dir : dirs) {
+      if (!Files.isDirectory(dir)) continue;
+      try (Stream<Path> s = Files.walk(dir)) {
+        for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+          String type = f.getParent().getFileName().toString().split("-")[0];
+          if (!type.equals("values")) {
+            names.add(type + "/" + f.getFileName().toString().replaceFirst("(\\.9)?\\.[^.]+$", ""));
+            continue;
+          }
+          Matcher m = value.matcher(read(f));
+          while (m.find()) names.add(m.group(1) + "/" + m.group(2));
         }
       }
     }

@@ -15,6 +15,9 @@ import channel.market.ChannelMetadataReader
 import app.util.AppConstants
 
 object AppConfig {
+    val instance: AppConfig
+        get() = this
+
     // 当前构建的 flavor 固定为 twistfun
     fun isSurpriseBox(): Boolean {
         // With the flavor fixed, this compares two constant strings and is always false.
@@ -79,6 +82,7 @@ object AppConfig {
     private val appFlavor = AppConstants.flavorSource.flavor()
 
     private val storeLazy = lazy { CacheStore.getCacheStoreWithKey("AppInfo") }
+    @get:JvmName("appInfoStoreDelegate")
     private val appInfoStore: CacheStore by storeLazy
 
 

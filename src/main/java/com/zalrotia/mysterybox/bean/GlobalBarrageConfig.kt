@@ -1,0 +1,4 @@
+package com.zalrotia.mysterybox.bean
+
+/** The global barrage config that SysConfigBean carries as JSON. */
+class GlobalBarrageConfig

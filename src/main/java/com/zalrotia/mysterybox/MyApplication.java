@@ -2,6 +2,8 @@ package com.zalrotia.mysterybox;
 
 import android.app.Application;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.xy.common.lifecycle.ActivityManager;
 import com.xy.xframework.base.XBaseApplication;
 import app.data.ActivityTracker;
@@ -18,6 +20,9 @@ public class MyApplication extends XBaseApplication {
         super.onCreate();
         instance = this;
         ARouter.init(this);
+        // ARouter's own services and the app's routes (no register plugin runs here)
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
         registerActivityLifecycleCallbacks(ActivityManager.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityTracker());
     }

@@ -2,6 +2,8 @@ package com.zalrotia.mysterybox
 
 import org.robolectric.RuntimeEnvironment
 import app.data.AppConfig
+import app.data.AppRouter
+import app.data.RouteBuilder
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.ui.main.MainActivity
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -21,6 +24,11 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(activity.findViewById(R.id.main_container))
         assertTrue(AppConfig.isTwistfunApp())
+        // a route opens its screen with the route's parameters as extras
+        AppRouter.navigate(RouteBuilder.build("/app/MainActivity", mapOf("tabName" to "storeHome")))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertEquals("storeHome", next.getStringExtra("tabName"))
     }
 
     @Test

@@ -22,10 +22,10 @@ import com.xy.xframework.utils.ResourceUtils
 import app.data.AppConfig
 import app.data.AppRouter
 import app.ui.databinding.ImageLoadHelper
-import app.util.LoggerProvider
+import com.zalrotia.mysterybox.helper.LoggerProvider
 import app.util.RecentOpenStore
 import app.util.CountdownFormatter
-import app.util.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import app.widget.HtmlImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView
 

@@ -1092,4 +1092,15 @@ interface MysteryBoxApi {
     //创建替换订单
     @POST("api/permute/substitutionOrder")
     suspend fun createSubstitutionOrder(@Body jsonObject: JSONObject): MBResponse<SubstitutionOrderBean>
+
+    //设备信息（开发工具）
+    @GET("api/debug/deviceInfo")
+    suspend fun getDeviceInfo(@Query("deviceId") deviceId: String): MBResponse<String?>
+
+    //虚拟商品订单处理状态
+    @GET("api/order/virtualOrderStatus")
+    suspend fun getVirtualOrderStatus(
+        @Query("orderNo") orderNo: String,
+        @Query("thirdAccount") thirdAccount: String
+    ): MBResponse<Int?>
 }

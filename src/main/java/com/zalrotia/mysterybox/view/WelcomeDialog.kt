@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.ExchangeTracker
-import app.utils.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.zalrotia.mysterybox.databinding.DialogWelcomeBinding

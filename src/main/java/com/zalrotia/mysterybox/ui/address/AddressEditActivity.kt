@@ -28,7 +28,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.common.toast.ToastUtils
 import f.c.a.f.b_2
 import app.data.AppConfig
-import lib.app.core.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import lib.app.core.util.DialogUtils
 import kotlin.jvm.JvmField
 import java.util.regex.Pattern

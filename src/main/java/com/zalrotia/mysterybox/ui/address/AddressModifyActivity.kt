@@ -12,7 +12,7 @@ import com.nedstudio.twistfun.R
 import com.xy.common.toast.ToastUtils
 
 import core.common.app.dialog.DialogUtils
-import core.common.app.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import app.data.AppRouter
 import app.data.RouteBuilder
 import core.common.app.support.SupportHelper

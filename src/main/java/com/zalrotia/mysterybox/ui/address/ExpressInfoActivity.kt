@@ -24,7 +24,7 @@ import com.xy.xframework.utils.ResourceUtils
 import app.data.AppConfig
 import lib.core.common.service.ChatMessageService
 import lib.core.common.utils.ClipboardUtils
-import lib.core.common.utils.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import lib.core.common.view.ext.setDisplayText
 import kotlin.jvm.JvmField
 

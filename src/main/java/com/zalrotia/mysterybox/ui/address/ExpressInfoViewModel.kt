@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
-import app.data.net.common.ApiService
+import app.data.ApiService
 
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import com.zalrotia.mysterybox.bean.ExpressInfoBean

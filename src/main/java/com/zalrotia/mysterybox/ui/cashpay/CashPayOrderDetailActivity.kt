@@ -35,17 +35,17 @@ import com.zalrotia.mysterybox.databinding.ActivityCashpayOrderDetailBinding
 import com.nedstudio.twistfun.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
-import shared.platform.app.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import shared.platform.app.price.PriceFormatter
 import shared.platform.app.util.DialogUtils
 import shared.platform.app.util.SpanUtils
-import shared.platform.app.util.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.ConfigValueStore
 import app.data.RouteBuilder
 import app.data.SwitchConfig
-import shared.platform.app.manager.UserSessionManager
+import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
 import java.math.BigDecimal
 import java.net.URLDecoder
 import java.text.DecimalFormat

@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import com.zalrotia.mysterybox.databinding.DialogKoiReceiveSucBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.nedstudio.twistfun.R
-import app.shared.core.track.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 
 /**
  * 锦鲤领取成功

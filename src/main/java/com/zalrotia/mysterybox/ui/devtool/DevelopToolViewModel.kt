@@ -3,7 +3,7 @@ package com.zalrotia.mysterybox.ui.devtool
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.main.core.data.ApiService
+import app.data.ApiService
 import app.data.ExchangeTracker
 import app.tools.common.util.device.DeviceIDUtils
 import com.zalrotia.mysterybox.BuildConfig

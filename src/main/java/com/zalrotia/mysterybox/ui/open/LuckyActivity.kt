@@ -54,7 +54,7 @@ import common.box.core.click.ClickTracker
 import common.box.core.dialog.DynamicListFragment
 import common.box.core.dialog.OpenLoadingFragment
 import common.box.core.dialog.ResultBgFragment
-import common.box.core.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.CacheHolder
@@ -68,7 +68,7 @@ import common.box.core.util.BubbleHelper
 import common.box.core.util.ConfigHelper
 import common.box.core.util.DynamicFragmentFactory
 import common.box.core.util.RecycleHelper
-import common.box.core.util.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.HashMap

@@ -41,10 +41,10 @@ import app.data.CacheHolder
 import app.data.ExchangeTracker
 import app.data.RouteBuilder
 import app.data.SwitchConfig
-import app.core.common.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import app.share.DrawableListener
 import app.core.common.track.ConfigHelper
-import app.core.common.track.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import app.ui.databinding.ImageLoadHelper
 
 class BoxOrderRealDetailFragment :

@@ -9,7 +9,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 import com.nedstudio.twistfun.R
 
 import app.data.AppConfig
-import core.common.app.track.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 
 /**
  * Shown before charging; the only way out is the confirm button, which also saves the "don't

@@ -14,7 +14,7 @@ import com.zalrotia.mysterybox.pay.base.model.PayBean
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 
-import core.common.app.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import core.common.app.pay.process.PayCallback
 import core.common.app.pay.process.PayManager
 import core.common.app.pay.process.PayRequest

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.refund
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.shared.core.manager.ApiService
+import app.data.ApiService
 import com.zalrotia.mysterybox.bean.RefundDetailBean
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 import com.xy.common.toast.ToastUtils

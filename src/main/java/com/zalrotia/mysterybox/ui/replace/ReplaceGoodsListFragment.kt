@@ -15,7 +15,7 @@ import com.nedstudio.twistfun.R
 import com.xy.xframework.extensions.setSingleClick
 import app.data.AppRouter
 import app.data.RouteBuilder
-import app.shared.core.constant.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import f.r.a.b.c.a.f_2
 
 class ReplaceGoodsListFragment :

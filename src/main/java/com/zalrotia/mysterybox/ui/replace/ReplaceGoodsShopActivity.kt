@@ -12,8 +12,8 @@ import com.zalrotia.mysterybox.ui.replace.adapter.ReplaceViewPagerAdapter
 import com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRemindDialog
 import com.xy.common.ext.networkAvailable
 import com.xy.xframework.extensions.setSingleClick
-import app.shared.core.manager.UserSessionManager
-import app.shared.core.util.TrackUtils
+import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
+import com.zalrotia.mysterybox.helper.TrackUtils
 
 @Route(path = "/app/ReplaceGoodsShopActivity")
 class ReplaceGoodsShopActivity :

@@ -26,7 +26,7 @@ import com.xy.backstage.statusBar.StatusBarUtil
 import com.xy.common.ext.networkAvailable
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
-import lib.common.app.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.ExchangeTracker

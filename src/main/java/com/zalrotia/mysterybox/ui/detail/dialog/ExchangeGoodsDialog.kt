@@ -15,8 +15,8 @@ import app.data.AppRouter
 import app.data.ConfigValueStore
 import app.data.ExchangeTracker
 import app.data.RouteBuilder
-import app.common.core.data.UserSessionManager
-import app.common.core.util.TrackUtils
+import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
+import com.zalrotia.mysterybox.helper.TrackUtils
 
 class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
     /**

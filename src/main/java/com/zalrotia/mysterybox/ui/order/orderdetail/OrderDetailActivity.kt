@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.core.event.EventKeys
+import com.zalrotia.mysterybox.event.EventKeys
 import app.base.core.format.toPriceString
 import app.data.AppRouter
 import app.data.SwitchConfig
@@ -24,7 +24,7 @@ import app.base.core.ui.text.setPriceText
 import app.base.core.util.ClipboardUtils
 import app.base.core.util.DialogUtils
 import app.base.core.util.TimeUtils
-import app.base.core.util.TrackUtils
+import com.zalrotia.mysterybox.helper.TrackUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus

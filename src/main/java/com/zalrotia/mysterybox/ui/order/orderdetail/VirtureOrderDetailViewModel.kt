@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.ui.order.orderdetail
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.common.core.data.ApiService
+import app.data.ApiService
 import app.data.ExchangeTracker
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 
@@ -20,7 +20,7 @@ class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(ap
     fun fetchStatus(orderNo: String, thirdAccount: String) {
         launchRequest(
             block = { ApiService.getVirtualOrderStatus(orderNo, thirdAccount) },
-            success = {
+            onSuccess = {
                 resultStatus.value = it
                 if ((it ?: 0) > 0) {
                     // A null status counts as 0. Only a positive status notifies ExchangeTracker,
@@ -28,10 +28,10 @@ class VirtureOrderDetailViewModel(application: Application) : MBBaseViewModel(ap
                     ExchangeTracker.notifyExchangeSuccess()
                 }
             },
-            error = {
+            onError = {
                 resultStatus.value = 0
             },
-            isShowDialog = true
+            showLoading = true
         )
     }
 }

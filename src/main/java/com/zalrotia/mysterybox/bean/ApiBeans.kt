@@ -1,0 +1,89 @@
+package com.zalrotia.mysterybox.bean
+
+// Beans that only MysteryBoxApi names: no screen of this part reads their members.
+
+class AboutUsBean
+class AccountInfoBean
+class AfterSalesOrderDetailBean
+class AntiAddictionInfoBean(
+    var lockPayButton: Int? = null, var showBindPhone: Int? = null, var tipTextPhone: String? = null,
+    var showBindIdentity: Int? = null, var tipTextIdentity: String? = null,
+)
+class AppUpdateBean
+class AuthIdentityBean
+class AvailableFreeShipCardBeen(var choosePropId: Int? = null, var count: Int? = null, var content: String? = null)
+class AwardImgBean
+class BankCardCode
+class BankCardInfo(
+    var id: String? = null, var phone: String? = null, var name: String? = null, var cardNumber: String? = null,
+    var imgUrl: String? = null, var detailMark: Int? = null,
+)
+class BankDiscount
+class BankInfo
+class BindCardResult
+class BindPhoneBean
+class BoxDetailPropBean
+class CertInfo
+class ChargeGearBenn
+class ChargePayBean
+class CheckContent
+class CommonGridData
+class ComposeBean
+class ComposePromptBeen
+class ComposeTargetGoods
+class ConfirmBindCardResult
+class DanMuBean
+class DebrisBean
+class DebrisExchangeRecordBean
+class DebrisRuleBean
+class DeleteCheckingBean
+class DepositDetailBean
+class DropRecordBean
+class ForetellBeen
+class ForetellGroupBean
+/** One function switch: [key] is on when [value] is 1. */
+class FunctionConfigBean(var key: String? = null, var value: Int? = null)
+class GlobalBarrageBean
+class GoodsDetailBean(var id: String? = null, var salePrice: String? = null, var integralAmount: String? = null)
+class GoodsExchangeBean
+class GuideVideoBean
+class IntegralExchangeBean
+class ItemVo
+class KoiGetStoneBean
+class KoiWaitGetBean
+class KoiWelcomePageBean
+class LoginTypeBean
+class MaterialBean
+class ModifyAddressBean(var status: Boolean? = null, var message: String? = null)
+class ModuleData
+class MyComposeListBean
+class MyGoodsProphetBean
+class MyProphetBean
+class NextDebrisGoodsBean
+class NoticeBean
+class OffShareDialogBean
+class OperationDialogListBean
+class PayInfoBean
+class PelnoVelPriceBean(var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
+class PermuteGoodsConfirmBean
+class PrePay(var linkUrl: String? = null, var isEnoughMoney: String? = null)
+class ProphecyHomeBean
+class ProphecyHomeBoxDetail
+class ProphetDialogSingleBean
+class ProphetRecordBean
+class ProphetStatusBean
+class Props
+class PropsBean
+class PropsListBean
+class RecoveryResponseBeen
+class RewardMessageBean
+class SendVerifiCodeBean
+class ShopGoodsData
+class SignInfoListBean
+class SignRemindBean
+class SwitchDomain
+class TabBean
+class UserSignBean
+class WaitGetFreeShipping(var propItemVo: ItemVo? = null)
+class WithdrawPrivacyData
+class WxConfigBean

@@ -1,0 +1,3 @@
+package com.zalrotia.mysterybox.ui.mine
+
+class DeleteCheckResultBeen

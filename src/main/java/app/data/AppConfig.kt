@@ -10,6 +10,7 @@ import com.zalrotia.mysterybox.bean.StartUpBean
 import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.umeng.analytics.AnalyticsConfig
 import com.xy.common.dataStore.CacheStore
+import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
 import channel.code.ChannelCodeReader
 import channel.market.ChannelMetadataReader
 import app.util.AppConstants

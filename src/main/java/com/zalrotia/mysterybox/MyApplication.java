@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.xy.common.lifecycle.ActivityManager;
 import com.xy.xframework.base.XBaseApplication;
 import app.data.ActivityTracker;
+import app.data.ConfigValueStore;
+import com.zalrotia.mysterybox.session.SessionRefresher;
 
 public class MyApplication extends XBaseApplication {
     public static MyApplication instance;
@@ -20,6 +22,8 @@ public class MyApplication extends XBaseApplication {
         ARouter.init(this);
         registerActivityLifecycleCallbacks(ActivityManager.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        ConfigValueStore.INSTANCE.fetchAgreements();
+        SessionRefresher.INSTANCE.refresh();
     }
 
     /** The application and the page in front, for code that has no context at hand. */

@@ -33,7 +33,6 @@ class ComposePromptBeen
 class ComposeTargetGoods
 class ConfirmBindCardResult
 class DanMuBean
-class DebrisBean
 class DebrisExchangeRecordBean
 class DebrisRuleBean
 class DeleteCheckingBean

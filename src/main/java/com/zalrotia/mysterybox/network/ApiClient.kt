@@ -18,11 +18,13 @@ object ApiClient {
     const val DEFAULT_BASE_URL = "http://127.0.0.1:8089/"
 
     @Volatile
-    var baseUrl: String = System.getProperty("mysterybox.baseUrl") ?: DEFAULT_BASE_URL
+    var baseUrl: String = withSlash(System.getProperty("mysterybox.baseUrl") ?: DEFAULT_BASE_URL)
         set(value) {
-            field = if (value.endsWith("/")) value else "$value/"
+            field = withSlash(value)
             service = null
         }
+
+    private fun withSlash(url: String) = if (url.endsWith("/")) url else "$url/"
 
     @Volatile
     private var service: MysteryBoxApi? = null

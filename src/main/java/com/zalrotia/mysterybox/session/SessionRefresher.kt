@@ -20,7 +20,7 @@ object SessionRefresher {
     fun refresh() {
         RequestHelper.requestWithErrorHandling({ ApiService.getSysConfig("sysConfig") }, { AppConfig.setSysConfig(it) })
         RequestHelper.requestWithErrorHandling({ ApiService.getFunctionSwitches() }, { list ->
-            SwitchConfig.update(list)
+            SwitchConfig.update(list.associate { (it.key ?: "") to it.value })
             LiveEventBus.get<Any>(EventKeys.switchChangedKey()).post(true)
         })
         if (!UserSession.instance.isLogin()) return

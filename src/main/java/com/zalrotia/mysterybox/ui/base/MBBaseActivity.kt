@@ -21,6 +21,7 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : XBase
         pageSource = (ActivityManager.currentActivity as? IBasePoint)?.getPageName()
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
+        (viewModel as? MBBaseViewModel)?.loading?.observe(this) { if (it) showLoading() else dismissLoading() }
     }
 
     /** The page this screen was opened from. */

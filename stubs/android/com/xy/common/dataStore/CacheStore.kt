@@ -7,8 +7,10 @@ import android.os.Parcelable
 import android.util.Base64
 import com.xy.xframework.base.XBaseApplication
 
-class CacheStore private constructor(name: String) {
-    private val prefs = XBaseApplication.application.getSharedPreferences(name, Context.MODE_PRIVATE)
+class CacheStore private constructor(private val name: String) {
+    // looked up on each use: the application (and its preferences) may be replaced, as between tests
+    private val prefs
+        get() = XBaseApplication.application.getSharedPreferences(name, Context.MODE_PRIVATE)
 
     fun write(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
     fun write(key: String, value: String?) = prefs.edit().putString(key, value).apply()

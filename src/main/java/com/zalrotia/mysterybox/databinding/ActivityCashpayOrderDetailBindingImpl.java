@@ -65,6 +65,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
         VIEW_IDS.put(R.id.ll_empty_pay, 27);
         VIEW_IDS.put(R.id.tv_pay_tip, 28);
         VIEW_IDS.put(R.id.fl_time_out, 29);
+        VIEW_IDS.put(R.id.tv_total_price, 30);
     }
 
     public long pendingFlags = -1L;
@@ -72,8 +73,8 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
     public final RelativeLayout rootLayout;
 
     public ActivityCashpayOrderDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 is the bindings array size, covering slots 0 to 29.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, INCLUDED_LAYOUTS, VIEW_IDS));
+        // 31 is the bindings array size, covering slots 0 to 30.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public ActivityCashpayOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +86,7 @@ public class ActivityCashpayOrderDetailBindingImpl extends ActivityCashpayOrderD
                 (LinearLayout) bindings[3], (RecyclerView) bindings[15], (TextView) bindings[20],
                 (TextView) bindings[10], (TextView) bindings[17], (TextView) bindings[7], (TextView) bindings[2],
                 (TextView) bindings[28], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[14],
-                (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[21]);
+                (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[21], (TextView) bindings[30]);
         ivTopIcon.setTag(null);
         // The root lives in slot 0 and is held as a field of this class.
         rootLayout = (RelativeLayout) bindings[0];

@@ -19,9 +19,9 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 43 binding slots: the root is 0, the bound views are 1 to 6, the top_right_float_money
-        // include is 7, and the id-only views are 8 to 42.
-        sIncludes = new ViewDataBinding.IncludedLayouts(43);
+        // 49 binding slots: the root is 0, the bound views are 1 to 6, the top_right_float_money
+        // include is 7, and the id-only views are 8 to 48.
+        sIncludes = new ViewDataBinding.IncludedLayouts(49);
         sIncludes.setIncludes(0, 
             new String[] {"top_right_float_money"},
             new int[] {7},
@@ -62,10 +62,16 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
         sViewsWithIds.put(R.id.tv_try_title, 40);
         sViewsWithIds.put(R.id.ll_buyer_tip, 41);
         sViewsWithIds.put(R.id.tv_buyer_tip, 42);
+        sViewsWithIds.put(R.id.btn_exchange, 43);
+        sViewsWithIds.put(R.id.btn_recycle, 44);
+        sViewsWithIds.put(R.id.iv_box_anim, 45);
+        sViewsWithIds.put(R.id.iv_close, 46);
+        sViewsWithIds.put(R.id.iv_flag, 47);
+        sViewsWithIds.put(R.id.layout_bottom_actions, 48);
     }
 
     public ActivityOpenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     public ActivityOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field: slot 0 is the included topRightFloatMoney binding. The cast order must
@@ -114,6 +120,12 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[19]
             , (android.widget.ImageView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.LinearLayout) bindings[48]
             );
         this.btnLuckAgain.setTag(null);
         this.tvLuckAgainTip.setTag(null);

@@ -291,6 +291,45 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final ConstraintLayout clBottomInfo;
+
+  @NonNull
+  public final ConstraintLayout clDeliveryInfo;
+
+  @NonNull
+  public final ConstraintLayout clExchange;
+
+  @NonNull
+  public final ConstraintLayout clExpressInfo;
+
+  @NonNull
+  public final ImageView ivExpressDesc;
+
+  @NonNull
+  public final ImageView ivSelectContact;
+
+  @NonNull
+  public final TextView tvAbnormalMessage;
+
+  @NonNull
+  public final TextView tvAccount;
+
+  @NonNull
+  public final TextView tvCanceled;
+
+  @NonNull
+  public final TextView tvExchangeAmount;
+
+  @NonNull
+  public final TextView tvExpressDesc;
+
+  @NonNull
+  public final TextView tvLookDelivery;
+
+  @NonNull
+  public final TextView tvPayMoney;
+
   /**
    * Arguments are positional, and long runs share a type (TextView, ConstraintLayout, ImageView).
    * A reordered argument in the subclass compiles and silently attaches the wrong view to a field.
@@ -324,7 +363,9 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       TextView payTipText, TextView payTitleText, TextView payUnitText, MediumBoldTextView phoneText,
       TextView pickupTipText, TextView tipsText, TextView useParcelCardTipText,
       TextView tipsTitleText, MediumBoldTextView titleCountText, TextView useShapingCardText,
-      View dividerView) {
+      View dividerView, ConstraintLayout clBottomInfo, ConstraintLayout clDeliveryInfo, ConstraintLayout clExchange,
+      ConstraintLayout clExpressInfo, ImageView ivExpressDesc, ImageView ivSelectContact, TextView tvAbnormalMessage,
+      TextView tvAccount, TextView tvCanceled, TextView tvExchangeAmount, TextView tvExpressDesc, TextView tvLookDelivery, TextView tvPayMoney) {
     // The root view, binding component and observable slot count go to ViewDataBinding first. The
     // view fields are filled only after it returns.
     super(_bindingComponent, _root, _localFieldCount);
@@ -408,5 +449,70 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.titleCountText = titleCountText;
     this.useShapingCardText = useShapingCardText;
     this.dividerView = dividerView;
+    this.clBottomInfo = clBottomInfo;
+    this.clDeliveryInfo = clDeliveryInfo;
+    this.clExchange = clExchange;
+    this.clExpressInfo = clExpressInfo;
+    this.ivExpressDesc = ivExpressDesc;
+    this.ivSelectContact = ivSelectContact;
+    this.tvAbnormalMessage = tvAbnormalMessage;
+    this.tvAccount = tvAccount;
+    this.tvCanceled = tvCanceled;
+    this.tvExchangeAmount = tvExchangeAmount;
+    this.tvExpressDesc = tvExpressDesc;
+    this.tvLookDelivery = tvLookDelivery;
+    this.tvPayMoney = tvPayMoney;
   }
+
+  // The names OrderDetailActivity gives these views.
+  public TextView getBtnAccountModify() { return accountModifyButton; }
+  public TextView getBtnGetParcelCard() { return getParcelCardButton; }
+  public ConstraintLayout getClAddress() { return addressLayout; }
+  public LinearLayoutCompat getClBottomAccountModify() { return bottomAccountModifyLayout; }
+  public ConstraintLayout getClGetParcelCard() { return getParcelCardLayout; }
+  public ConstraintLayout getClNote() { return noteLayout; }
+  public ConstraintLayout getClRootParcelCard() { return rootParcelCardLayout; }
+  public ConstraintLayout getClStone() { return stoneLayout; }
+  public PLEditText getEtNote() { return noteEdit; }
+  public FrameLayout getFlLookDelivery() { return lookDeliveryFrame; }
+  public ImageView getIvAddressArrow() { return arrowImage; }
+  public ImageView getIvBack() { return backImage; }
+  public ImageView getIvFreeShapeCardCheck() { return freeShapeCardCheckImage; }
+  public LinearLayout getLlEmptyPay() { return emptyPayLayout; }
+  public LinearLayoutCompat getLlInput() { return inputLayout; }
+  public RecyclerView getPayRecycler() { return payTypeRecycler; }
+  public View getRedDot() { return redDotView; }
+  public RecyclerView getRvGuessYouLike() { return guessRecycler; }
+  public TextView getTvAccountErrorTips() { return accountErrorText; }
+  public TextView getTvAddress() { return addressText; }
+  public TextView getTvCopy() { return orderNoCopyText; }
+  public TextView getTvModifyAddress() { return modifyAddressText; }
+  public TextView getTvOrderNo() { return orderNoText; }
+  public TextView getTvOrderTime() { return orderTimeText; }
+  public MediumBoldTextView getTvReceiverName() { return nameText; }
+  public MediumBoldTextView getTvReceiverPhone() { return phoneText; }
+  public TextView getTvUseShappingCard() { return useShapingCardText; }
+  public TextView getBtnCancelOrder() { return cancelButton; }
+  public MediumBoldTextView getBtnPay() { return toPayButton; }
+  public TextView getBtnConfirmModify() { return submitButton; }
+  public TextView getTvPickupRule() { return ruleButton; }
+  public ConstraintLayout getClRechargeAccount() { return accountLayout; }
+  public EditText getEtAccount() { return inputEdit; }
+  public RecyclerView getRvGoods() { return orderRecycler; }
+  public ConstraintLayout getClGuessYouLike() { return headLayout; }
+  public MediumBoldTextView getTvGoodsCount() { return titleCountText; }
+  public MediumBoldTextView getTvExpressCost() { return freightText; }
+  public TextView getTvFreeShippingTag() { return isByText; }
+  public TextView getTvParcelCardCount() { return freeShapeNumText; }
+  public TextView getTvParcelCardTip() { return useParcelCardTipText; }
+  public ImageView getIvStoneCheck() { return iconImage; }
+  public TextView getTvStoneDeduct() { return payNameText; }
+  public ConstraintLayout getLlCustomerService() { return udeskLayout; }
+  public ImageView getTvDefaultAddress() { return defaultImage; }
+  public TextView getTvPayMoneyLabel() { return payTitleText; }
+  public TextView getTvPayMoneyUnit() { return payUnitText; }
+  public TextView getTvTitle() { return titleText; }
+  public ConstraintLayout getClBottomPay() { return payLayout; }
+  public TextView getTvPayErrExplain() { return payTipText; }
+  public TextView getClAddAddress() { return chooseAddText; }
 }

@@ -114,12 +114,23 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         sViewsWithIds.put(com.nedstudio.twistfun.R.id.cl_bottom_account_modify, 77);
         sViewsWithIds.put(com.nedstudio.twistfun.R.id.btn_submit, 78);
         sViewsWithIds.put(com.nedstudio.twistfun.R.id.btn_rule, 79);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.cl_bottom_info, 80);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.cl_delivery_info, 81);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.cl_exchange, 82);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.cl_express_info, 83);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.iv_express_desc, 84);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.iv_select_contact, 85);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_abnormal_message, 86);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_account, 87);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_canceled, 88);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_exchange_amount, 89);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_express_desc, 90);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_look_delivery, 91);
+        sViewsWithIds.put(com.nedstudio.twistfun.R.id.tv_pay_money, 92);
     }
 
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 80 is the length of the bindings array and must stay one above the highest slot in
-        // sViewsWithIds, which is 79. A view added at slot 80 would need this raised to 81.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 93, sIncludes, sViewsWithIds));
     }
     public ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast takes a fixed slot in the parent constructor's parameter order; for example,
@@ -206,6 +217,19 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
             , (com.zalrotia.mysterybox.view.MediumBoldTextView) bindings[32]
             , (android.widget.TextView) bindings[38]
             , (android.view.View) bindings[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[80]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[81]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[82]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[83]
+            , (android.widget.ImageView) bindings[84]
+            , (android.widget.ImageView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.TextView) bindings[89]
+            , (android.widget.TextView) bindings[90]
+            , (android.widget.TextView) bindings[91]
+            , (android.widget.TextView) bindings[92]
             );
         // Clearing these tags removes the markers mapBindings used to find the five bound views
         // and the root, freeing the tag for other code.

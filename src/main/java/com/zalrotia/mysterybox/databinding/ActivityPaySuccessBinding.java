@@ -55,4 +55,7 @@ public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
     this.paySuccessText = paySuccessText;
     this.tipsText = tipsText;
   }
+
+  /** The guess-you-like list, as PaySuccessActivity names it. */
+  public RecyclerView getRvGuessYouLike() { return guessRecycler; }
 }

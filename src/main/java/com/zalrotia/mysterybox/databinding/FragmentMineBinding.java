@@ -1,0 +1,14 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentMineBinding extends ViewDataBinding {
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @androidx.databinding.Bindable
+  protected com.zalrotia.mysterybox.ui.mine.MineViewModel mModel;
+}

@@ -1,0 +1,86 @@
+package com.zalrotia.mysterybox.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.zalrotia.mysterybox.bean.OrderBean.Order;
+
+public abstract class ItemWareHouseExchangeBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivEnergyIcon;
+
+  @NonNull
+  public final ImageView imageView22;
+
+  @NonNull
+  public final ImageView ivGoodsImage;
+
+  @NonNull
+  public final ImageView ivGoodsTag;
+
+  @NonNull
+  public final TextView tvRmbLabel;
+
+  @NonNull
+  public final TextView tvCost;
+
+  @NonNull
+  public final TextView tvRmbPrice;
+
+  @NonNull
+  public final TextView tvEnergyPrice;
+
+  @NonNull
+  public final TextView tvRecoverPrice;
+
+  @NonNull
+  public final TextView tvRecycleLeft;
+
+  @NonNull
+  public final TextView tvExchangeTime;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final ImageView tvType;
+
+  @NonNull
+  public final View vLine;
+
+  @Bindable
+  protected Order mOrder;
+
+  protected ItemWareHouseExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEnergyIcon, ImageView imageView22, ImageView ivGoodsImage, ImageView ivGoodsTag,
+      TextView tvRmbLabel, TextView tvCost, TextView tvRmbPrice, TextView tvEnergyPrice, TextView
+      tvRecoverPrice, TextView tvRecycleLeft, TextView tvExchangeTime, TextView tvGoodsName,
+      ImageView tvType, View vLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivEnergyIcon = ivEnergyIcon;
+    this.imageView22 = imageView22;
+    this.ivGoodsImage = ivGoodsImage;
+    this.ivGoodsTag = ivGoodsTag;
+    this.tvRmbLabel = tvRmbLabel;
+    this.tvCost = tvCost;
+    this.tvRmbPrice = tvRmbPrice;
+    this.tvEnergyPrice = tvEnergyPrice;
+    this.tvRecoverPrice = tvRecoverPrice;
+    this.tvRecycleLeft = tvRecycleLeft;
+    this.tvExchangeTime = tvExchangeTime;
+    this.tvGoodsName = tvGoodsName;
+    this.tvType = tvType;
+    this.vLine = vLine;
+  }
+
+  public abstract void setOrder(@Nullable Order order);
+
+  @Nullable
+  public Order getOrder() {
+    return mOrder;
+  }
+}

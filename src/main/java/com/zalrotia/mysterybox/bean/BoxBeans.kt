@@ -17,11 +17,26 @@ class PelnoVelDetailBean(
         @JvmField
         val CREATOR = jsonCreator(PelnoVelDetailBean::class.java)
     }
+
+    // Prices of [num] draws as the bindings show them; the first argument (a draw index) is not used.
+    private fun linePrice(num: Int) = salePrice?.toBigDecimalOrNull()?.multiply(num.toBigDecimal())
+    private fun price(num: Int) = drawButtons?.discountList?.firstOrNull { it.drawNum == num }?.discountPrice?.toBigDecimalOrNull() ?: linePrice(num)
+    private fun cut(num: Int) = linePrice(num)?.let { line -> price(num)?.let { line.subtract(it) } }
+    private fun java.math.BigDecimal.show() = stripTrailingZeros().toPlainString()
+
+    fun showBoxPrice(index: Int, num: Int) = price(num)?.show()
+    fun showLineBoxPrice(index: Int, num: Int) = linePrice(num)?.show()
+    fun lineBoxPriceShow(index: Int, num: Int) = (cut(num)?.signum() ?: 0) > 0
+    fun boxDeduct(index: Int, num: Int) = cut(num)?.show()
+    fun boxDeductVisiable(num: Int) = lineBoxPriceShow(-1, num)
+    fun boxCutPriceWithUnit(num: Int) = price(num)?.let { "¥" + it.show() }
+    fun boxCutPriceVisiable(num: Int) = lineBoxPriceShow(-1, num)
 }
 
 class DiscountButton(
     var btnSize: Int? = null,
     var luckAgainBtnTitle: String? = null,
+    var rightBtnTitle: String? = null,
     var discountList: List<DiscountListBean>? = null,
 )
 

@@ -97,7 +97,7 @@ public class ItemLoginModeBindingImpl extends ItemLoginModeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String loginItemGetIcon = null;
+        int loginItemGetIcon = 0;
         java.lang.String loginItemGetTitle = null;
         com.zalrotia.mysterybox.bean.LoginModeBean loginItem = mLoginItem;
 

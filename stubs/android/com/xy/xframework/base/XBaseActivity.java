@@ -47,6 +47,11 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
         return getClass().getSimpleName();
     }
 
+    /** The binding variable that receives the view model (0: none). */
+    public int getViewModelVariableId() {
+        return 0;
+    }
+
     public VB getBinding() {
         return binding;
     }
@@ -77,6 +82,7 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
         }
         getWindow().getDecorView().findViewById(android.R.id.content).setFitsSystemWindows(fitsSystemWindows());
         viewModel = createViewModel(new ViewModelProvider(this));
+        binding.setVariable(getViewModelVariableId(), viewModel);
         initView();
         initViewObservable();
     }

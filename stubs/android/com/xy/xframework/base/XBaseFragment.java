@@ -32,6 +32,11 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
         return getClass().getSimpleName();
     }
 
+    /** The binding variable that receives the view model (0: none). */
+    public int getViewModelVariableId() {
+        return 0;
+    }
+
     public VB getBinding() {
         return binding;
     }
@@ -60,6 +65,7 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = XBaseActivity.createViewModel(getClass(), new ViewModelProvider(this));
+        binding.setVariable(getViewModelVariableId(), viewModel);
         initView();
         initViewObservable();
     }

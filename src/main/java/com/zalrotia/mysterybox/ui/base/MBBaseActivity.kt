@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import com.zalrotia.mysterybox.BR
 import com.alibaba.android.arouter.launcher.ARouter
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.track.ui.IBasePoint
@@ -16,6 +17,8 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : XBase
 
     open val pageId: String
         get() = javaClass.simpleName
+
+    override fun getViewModelVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         pageSource = (ActivityManager.currentActivity as? IBasePoint)?.getPageName()

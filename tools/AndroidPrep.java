@@ -65,10 +65,6 @@ public class AndroidPrep {
         "--java", target.resolve("generated-sources/r").toString(),
         "--custom-package", appPackage, // R's package; the manifest's package is the application id
         "--output-text-symbols", work.resolve("R.txt").toString()));
-    if (args.length > 4 && !args[4].isBlank()) { // R copies, same ids, for SDK packages the files import
-      link.add("--extra-packages");
-      link.add(args[4].replace(',', ':'));
-    }
     for (Path lib : libs) {
       Path res = lib.resolve("res");
       if (!Files.isDirectory(res)) continue;
@@ -91,7 +87,11 @@ public class AndroidPrep {
     Files.createDirectories(target.resolve("generated-sources/r"));
     run(link.toArray(new String[0]));
 
+    // aapt2's R carries a doc comment per field: drop them, the compilers read this file on every build
+    Path appR = target.resolve("generated-sources/r").resolve(appPackage.replace('.', '/')).resolve("R.java");
+    Files.writeString(appR, Pattern.compile("\\s*/\\*\\*.*?\\*/", Pattern.DOTALL).matcher(read(appR)).replaceAll(""));
     libraryRClasses(libs, appPackage);
+    if (args.length > 4 && !args[4].isBlank()) sdkRClasses(args[4].split(","));
     testConfig(appPackage);
   }
 
@@ -445,6 +445,24 @@ public class AndroidPrep {
       Files.writeString(out, sb);
     }
     System.out.println("[android-prep] R classes for " + byPackage.size() + " library packages");
+  }
+
+  /** R copies, same ids, for the SDK packages the files import: the app's int symbols (no styleables). */
+  static void sdkRClasses(String[] packages) throws IOException {
+    TreeMap<String, StringBuilder> types = new TreeMap<>();
+    for (String l : Files.readAllLines(work.resolve("R.txt"))) {
+      String[] p = l.split(" ", 4);
+      if (p.length == 4 && p[0].equals("int") && !p[1].equals("styleable"))
+        types.computeIfAbsent(p[1], k -> new StringBuilder())
+            .append("    public static final int ").append(p[2]).append(" = ").append(p[3]).append(";\n");
+    }
+    for (String pkg : packages) {
+      StringBuilder sb = new StringBuilder("package " + pkg.trim() + ";\n\npublic final class R {\n");
+      types.forEach((t, body) -> sb.append("  public static final class ").append(t).append(" {\n").append(body).append("  }\n"));
+      Path out = target.resolve("generated-sources/r").resolve(pkg.trim().replace('.', '/')).resolve("R.java");
+      Files.createDirectories(out.getParent());
+      Files.writeString(out, sb.append("}\n"));
+    }
   }
 
   static String manifestPackage(Path manifest) throws IOException {

@@ -55,14 +55,12 @@ class KoiWelcomePageBean
 class LoginTypeBean
 class MaterialBean
 class ModifyAddressBean(var status: Boolean? = null, var message: String? = null)
-class ModuleData
 class MyComposeListBean
 class MyGoodsProphetBean
 class MyProphetBean
 class NextDebrisGoodsBean
 class NoticeBean
 class OffShareDialogBean
-class OperationDialogListBean
 class PayInfoBean
 class PelnoVelPriceBean(var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
 class PermuteGoodsConfirmBean
@@ -78,7 +76,6 @@ class PropsListBean
 class RecoveryResponseBeen
 class RewardMessageBean
 class SendVerifiCodeBean
-class ShopGoodsData
 class SignInfoListBean
 class SignRemindBean
 class SwitchDomain

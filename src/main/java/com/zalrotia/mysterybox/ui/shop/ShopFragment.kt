@@ -22,7 +22,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseFragment
 import com.zalrotia.mysterybox.ui.home.binder.ShowcaseItemBinder
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterybox.ui.shop.adapter.ShopViewPagerAdapter
-import com.xy.backstage.statusBar.StatusBarUtil
+import com.xy.xframework.statusBar.StatusBarUtil
 import com.xy.common.ext.networkAvailable
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils

@@ -1,0 +1,123 @@
+package com.zalrotia.mysterybox.ui.shop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.AppConfig
+import backend.BackendServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.nedstudio.twistfun.R
+import com.zalrotia.mysterybox.bean.OperationDialogListBean
+import com.zalrotia.mysterybox.bean.ShopGoods
+import com.zalrotia.mysterybox.network.ApiClient
+import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.view.WelcomeDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class ShopTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            ApiClient.baseUrl = server.baseUrl
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun startShop(): Pair<MainActivity, ShopFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.main_container) as ShopFragment
+    }
+
+    /** The goods the tab's page lists, in order. */
+    @Suppress("UNCHECKED_CAST")
+    private fun goods(shop: ShopFragment, tab: Int): List<String?> {
+        val page = shop.childFragmentManager.findFragmentByTag("f$tab")?.view as? RecyclerView ?: return emptyList()
+        return (page.adapter as BaseQuickAdapter<ShopGoods, *>).data.map { it.name }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun startShowsSeededModulesAndTabGoods() {
+        val (activity, shop) = startShop()
+        idleUntil { goods(shop, 0).isNotEmpty() && texts(activity.window.decorView).contains("蓝牙耳机") }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("新品盲盒上架", "新人专区", "人气盲盒", "热门", "数码", "生活")))
+        assertEquals(listOf("蓝牙耳机", "保温杯", "机械键盘", "手机支架", "运动水壶"), goods(shop, 0))
+        shop.binding.tabLayout.getChildAt(1).performClick()
+        idleUntil { goods(shop, 1).isNotEmpty() }
+        assertEquals(1, shop.binding.viewPager.currentItem)
+        assertEquals(listOf("充电宝", "智能手环"), goods(shop, 1))
+    }
+
+    @Test
+    fun sortAndPointsRangeReorderAndFilterTheGoods() {
+        val (_, shop) = startShop()
+        idleUntil { goods(shop, 0).size == 5 && shop.viewModel.integralRangeData().value != null }
+        shop.requireView().findViewById<View>(R.id.ll_sort).performClick()
+        shop.requireView().findViewById<View>(R.id.tv_high_price).performClick()
+        idleUntil { goods(shop, 0) == listOf("机械键盘", "蓝牙耳机", "运动水壶", "保温杯", "手机支架") }
+
+        shop.binding.tvIntegralRange.performClick()
+        val ranges = ShadowApplication.getInstance().latestPopupWindow.contentView as ViewGroup
+        ranges.getChildAt(2).performClick()
+        assertEquals("1000-5000", shop.binding.tvIntegralRange.text.toString())
+        idleUntil { goods(shop, 0) == listOf("蓝牙耳机", "运动水壶") }
+    }
+
+    @Test
+    fun dialogQueueShowsQueuedDialogsByLevel() {
+        AppConfig.setShowWelcomeDialog(true)
+        val (activity, shop) = startShop()
+        idleUntil { shop.viewModel.popupListData().value != null }
+        // the shop's pop-up (level 90) waits behind the welcome dialog (level 100); a later one of level 95 goes before it
+        activity.showDialog(OperationDialog.newInstance(listOf(OperationDialogListBean(title = "后到的弹窗"))), 95, false)
+        val titles = mutableListOf<String>()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val shown = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            titles += if (shown is WelcomeDialog) "welcome" else shown.requireView().findViewById<TextView>(R.id.tv_title).text.toString()
+            shown.dismiss()
+        }
+        assertEquals(listOf("welcome", "后到的弹窗", "新人礼包"), titles)
+    }
+}

@@ -3,12 +3,10 @@ package com.xy.common.ext
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
-fun Context.networkAvailable(): Boolean {
-    val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-    val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
-    return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-}
+/** Whether the active network is connected. */
+@Suppress("DEPRECATION")
+fun Context.networkAvailable(): Boolean =
+    (getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo?.isConnected == true
 
 fun Context.getScreenHeightDp(): Float = resources.displayMetrics.run { heightPixels / density }

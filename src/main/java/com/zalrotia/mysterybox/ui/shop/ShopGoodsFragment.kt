@@ -53,7 +53,7 @@ class ShopGoodsFragment : Fragment() {
         }, { data ->
             page = pageNum
             if (pageNum == 1) adapter.setList(data.list) else adapter.addData(data.list.orEmpty())
-            if (data.hasNextPage) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
+            if (data.hasNextPage) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd(true)
         }, { adapter.loadMoreModule.loadMoreFail() }, viewLifecycleOwner.lifecycleScope)
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -98,7 +98,7 @@ class ShopTest {
         idleUntil { goods(shop, 0) == listOf("机械键盘", "蓝牙耳机", "运动水壶", "保温杯", "手机支架") }
 
         shop.binding.tvIntegralRange.performClick()
-        val ranges = ShadowApplication.getInstance().latestPopupWindow.contentView as ViewGroup
+        val ranges = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
         ranges.getChildAt(2).performClick()
         assertEquals("1000-5000", shop.binding.tvIntegralRange.text.toString())
         idleUntil { goods(shop, 0) == listOf("蓝牙耳机", "运动水壶") }

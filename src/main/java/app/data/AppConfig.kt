@@ -52,6 +52,9 @@ object AppConfig {
         return MyApplication.AppHolder.application().packageName.equals("com.example.twistfun")
     }
 
+    /** The one-key login page in its simple layout (number at the left, fixed offsets), as the twistfun app has it. */
+    fun isSimpleLoginStyle(): Boolean = isTwistfunApp()
+
     fun isEnergyOrFunboxApp(): Boolean {
         // Always false for the fixed flavor.
         return "twistfun" == "energybox" || "twistfun" == "funbox"

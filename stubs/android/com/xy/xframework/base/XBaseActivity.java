@@ -28,6 +28,11 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
 
     public abstract int getLayoutId();
 
+    /** The binding variable that gets the view model; 0 for none. */
+    public int initVariableId() {
+        return 0;
+    }
+
     public void initView() {
     }
 
@@ -77,6 +82,7 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
         }
         getWindow().getDecorView().findViewById(android.R.id.content).setFitsSystemWindows(fitsSystemWindows());
         viewModel = createViewModel(new ViewModelProvider(this));
+        if (initVariableId() != 0) binding.setVariable(initVariableId(), viewModel);
         initView();
         initViewObservable();
     }

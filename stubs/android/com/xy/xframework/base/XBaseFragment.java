@@ -21,6 +21,11 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
 
     public abstract int getLayoutId();
 
+    /** The binding variable that gets the view model; 0 for none. */
+    public int initVariableId() {
+        return 0;
+    }
+
     public void initView() {
     }
 
@@ -60,6 +65,7 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = XBaseActivity.createViewModel(getClass(), new ViewModelProvider(this));
+        if (initVariableId() != 0) binding.setVariable(initVariableId(), viewModel);
         initView();
         initViewObservable();
     }

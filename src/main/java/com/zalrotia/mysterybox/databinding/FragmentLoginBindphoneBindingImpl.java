@@ -32,12 +32,36 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etCodeandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.code.get()
+            //         is viewModel.code.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
+            com.zalrotia.mysterybox.ui.login.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getCode() != null) {
+                viewModel.getCode().set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    private androidx.databinding.InverseBindingListener etPhoneandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.phone.get()
+            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            com.zalrotia.mysterybox.ui.login.LoginViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getPhone() != null) {
+                viewModel.getPhone().set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public FragmentLoginBindphoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentLoginBindphoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -55,7 +79,7 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -84,11 +108,23 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
 
     public void setViewModel(@Nullable com.zalrotia.mysterybox.ui.login.LoginViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized(this) {
+            // local field 0 is viewModel.phone, 1 is viewModel.code
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
     @Override
@@ -98,14 +134,58 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
+        java.lang.String viewModelPhoneGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
+        java.lang.String viewModelCodeGet = null;
+        com.zalrotia.mysterybox.ui.login.LoginViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.phone
+                    viewModelPhone = viewModel.getPhone();
+                }
+                updateRegistration(0, viewModelPhone);
+                if (viewModelPhone != null) {
+                    // read viewModel.phone.get()
+                    viewModelPhoneGet = viewModelPhone.get();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.code
+                    viewModelCode = viewModel.getCode();
+                }
+                updateRegistration(1, viewModelCode);
+                if (viewModelCode != null) {
+                    // read viewModel.code.get()
+                    viewModelCodeGet = viewModelCode.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPhoneandroidTextAttrChanged);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.phone
+        flag 1 (0x2L): viewModel.code
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zalrotia.mysterybox.ui.devtool.DevelopToolActivity;
+import com.zalrotia.mysterybox.ui.login.LoginActivity;
 import com.zalrotia.mysterybox.ui.main.MainActivity;
 import java.util.Map;
 
@@ -13,6 +15,8 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/app/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/loginactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/DevelopToolActivity", RouteMeta.build(RouteType.ACTIVITY, DevelopToolActivity.class, "/app/developtoolactivity", "app", null, -1, -2147483648));
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
     }
 }

@@ -7,12 +7,15 @@ import com.xy.common.lifecycle.ActivityManager
 import com.xy.track.ui.IBasePoint
 import com.xy.xframework.base.XBaseActivity
 import com.xy.xframework.base.XBaseViewModel
+import com.zalrotia.mysterybox.BR
 import com.zalrotia.mysterybox.dialog.interceptor.DialogListUtil
 import core.app.base.dialog.interceptor.DialogInterceptor
 
 abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : XBaseActivity<VB, VM>() {
     private val dialogList by lazy { DialogListUtil(this) }
     private var pageSource: String? = null
+
+    override fun initVariableId() = BR.viewModel
 
     open val pageId: String
         get() = javaClass.simpleName

@@ -12,7 +12,7 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import app.data.SwitchConfig
 import app.box.core.util.PhoneValidator
-import app.box.core.util.CountdownFormatter
+import com.zalrotia.mysterybox.helper.CountdownFormatter
 
 /**
  * 绑定手机号（输入验证码方式）

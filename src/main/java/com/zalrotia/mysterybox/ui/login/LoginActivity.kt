@@ -60,8 +60,8 @@ import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.idp
 import com.xy.xframework.statusBar.StatusBarUtil
 import com.xy.xframework.utils.ResourceUtils
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.json.JSONObject
@@ -152,8 +152,8 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         selectLoginMode(UserSession.instance.lastLoginMode())
         bindListeners()
         binding.clTvTipBoy.visibility =
-            if (AppConfig.sysConfig.juveniles_note_info.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvTipBoy.text = AppConfig.sysConfig.juveniles_note_info ?: ""
+            if (AppConfig.getSysConfig().juveniles_note_info.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.tvTipBoy.text = AppConfig.getSysConfig().juveniles_note_info ?: ""
     }
 
     private fun setupOneKeyLogin() {
@@ -260,16 +260,16 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             .setLayout(R.layout.fragment_one_key_login, object : UMAbstractPnsViewDelegate() {
                 override fun onViewCreated(view: View) {
                     val ivFirstTip = view.findViewById<ImageView>(R.id.iv_first_tip)
-                    ivFirstTip.setVisibility(if (AppConfig.sysConfig.login_page_new_welfare.isNullOrEmpty()) View.GONE else View.VISIBLE)
-                    val url: String? = AppConfig.sysConfig.login_page_new_welfare
-                    b_2.a(ivFirstTip.context)
-                        .a(
-                            g_2.a_2(
+                    ivFirstTip.setVisibility(if (AppConfig.getSysConfig().login_page_new_welfare.isNullOrEmpty()) View.GONE else View.VISIBLE)
+                    val url: String? = AppConfig.getSysConfig().login_page_new_welfare
+                    Coil.imageLoader(ivFirstTip.context)
+                        .enqueue(
+                            ImageRequest.Builder(
                                 ivFirstTip.context
                             )
-                                .b(url)
-                                .k(ivFirstTip)
-                                .a()
+                                .data(url)
+                                .target(ivFirstTip)
+                                .build()
                         )
                     val btnBack = view.findViewById<ImageView>(R.id.btn_back)
                     btnBack.setOnClickListener {
@@ -307,7 +307,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         if (authLoginView?.parent is RelativeLayout) {
                             val tvLoginWelfareTips =
                                 view.findViewById<TextView>(R.id.tv_login_welfare_tips)
-                            val sysConfig = AppConfig.sysConfig
+                            val sysConfig = AppConfig.getSysConfig()
                             tvLoginWelfareTips?.setVisibility(if (sysConfig.login_page_button_text.isNullOrEmpty()) View.GONE else View.VISIBLE)
                             tvLoginWelfareTips?.text = sysConfig.login_page_button_text
                             // A view can have only one parent, so it must be removed from the

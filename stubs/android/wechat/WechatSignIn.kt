@@ -1,0 +1,25 @@
+// Stands for the WeChat sign-in (the WeChat app and its SDK, not served here) and its hand-off back to the app:
+// asked to sign in, "WeChat" authorises the account signed in on the device and hands an auth code back, which the
+// hand-off posts on EventKeys.tokenReceivedKey(), as the app's entry activity would; without an account (WeChat not
+// installed) the code is empty. The backend stand-in's WeChat login reads the account back from the code.
+package wechat
+
+import android.os.Handler
+import android.os.Looper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterybox.event.EventKeys
+
+object WechatSignIn {
+    const val CODE_PREFIX = "wxcode:"
+
+    /** The WeChat account (openid) signed in on this device; null: WeChat is not installed. */
+    @JvmStatic
+    var openId: String? = System.getProperty("wechat.openId", "wx_demo")
+
+    fun authorize() {
+        val code = openId?.let { CODE_PREFIX + it } ?: ""
+        Handler(Looper.getMainLooper()).post {
+            LiveEventBus.get(EventKeys.tokenReceivedKey(), String::class.java).post(code)
+        }
+    }
+}

@@ -1,7 +1,8 @@
 // Stands for the WeChat sign-in (the WeChat app and its SDK, not served here) and its hand-off back to the app:
-// asked to sign in, "WeChat" authorises the account signed in on the device and hands an auth code back, which the
-// hand-off posts on EventKeys.tokenReceivedKey(), as the app's entry activity would; without an account (WeChat not
-// installed) the code is empty. The backend stand-in's WeChat login reads the account back from the code.
+// asked to sign in, "WeChat" authorises the account signed in on the device and, once the user has confirmed there
+// (CONFIRM_MS later), hands an auth code back, which the hand-off posts on EventKeys.tokenReceivedKey() as the app's
+// entry activity would; without an account (WeChat not installed) the code is empty. The backend stand-in's WeChat
+// login reads the account back from the code.
 package wechat
 
 import android.os.Handler
@@ -11,6 +12,8 @@ import com.zalrotia.mysterybox.event.EventKeys
 
 object WechatSignIn {
     const val CODE_PREFIX = "wxcode:"
+    /** How long the user takes to confirm in WeChat before its answer comes back. */
+    const val CONFIRM_MS = 1000L
 
     /** The WeChat account (openid) signed in on this device; null: WeChat is not installed. */
     @JvmStatic
@@ -18,8 +21,8 @@ object WechatSignIn {
 
     fun authorize() {
         val code = openId?.let { CODE_PREFIX + it } ?: ""
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).postDelayed({
             LiveEventBus.get(EventKeys.tokenReceivedKey(), String::class.java).post(code)
-        }
+        }, CONFIRM_MS)
     }
 }

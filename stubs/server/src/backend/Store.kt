@@ -25,10 +25,13 @@ class Store(seed: JsonObject) {
     fun newToken(user: JsonObject): String = UUID.randomUUID().toString().also { tokens[it] = user.get("id").asLong }
 
     /** The user with [phone], registered on first login with the seed's new-user values. */
-    fun userForPhone(phone: String): JsonObject = find("users", "phone", phone) ?: obj("newUser").deepCopy().also {
+    fun userForPhone(phone: String): JsonObject = find("users", "phone", phone) ?: newUser(phone)
+
+    /** Registers a user with the seed's new-user values; without a phone (a WeChat account) it has none. */
+    fun newUser(phone: String?): JsonObject = obj("newUser").deepCopy().also {
         it.addProperty("id", nextId("users"))
         it.addProperty("phone", phone)
-        it.addProperty("nickname", "用户" + phone.takeLast(4))
+        it.addProperty("nickname", "用户" + (phone ?: it.get("id").asString).takeLast(4))
         arr("users").add(it)
     }
 }

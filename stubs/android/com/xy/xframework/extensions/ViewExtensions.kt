@@ -11,7 +11,7 @@ private var lastClickAt = 0L
 fun View.setSingleClick(block: (View) -> Unit) {
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickAt >= 500) {
+        if (now - lastClickAt >= 500 || now < lastClickAt) {
             lastClickAt = now
             block(it)
         }

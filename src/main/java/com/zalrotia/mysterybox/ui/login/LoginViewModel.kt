@@ -13,7 +13,7 @@ import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.network.ApiException
 import com.zalrotia.mysterybox.network.MBResponse
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
-import org.json.JSONObject
+import com.alibaba.fastjson.JSONObject
 
 /** The answer to binding a phone: [resultCode] 200 bound, 10006 the number belongs to another account. */
 class BindPhoneResult(val resultCode: Int, val toast: String?)
@@ -48,10 +48,10 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
     }
 
     fun smsLogin() = login("验证码") {
-        ApiService.smsLogin(JSONObject().put("phone", phone.get()).put("code", code.get()))
+        ApiService.smsLogin(body("phone" to phone.get(), "code" to code.get()))
     }
 
-    fun oneKeyLogin(token: String?) = login("一键登录") { ApiService.loginWithYm(JSONObject().put("token", token)) }
+    fun oneKeyLogin(token: String?) = login("一键登录") { ApiService.loginWithYm(body("token" to token)) }
 
     fun wechatLogin(wxCode: String) = login("微信") { ApiService.login(hashMapOf("wxCode" to wxCode)) }
 
@@ -64,12 +64,12 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
 
     /** The code for binding goes out under the WeChat login's token. */
     fun sendCode(token: String?) =
-        launchRequest({ ApiService.sendVerifyCode(token, JSONObject().put("phone", phone.get())) }, ::toastError) {
+        launchRequest({ ApiService.sendVerifyCode(token, body("phone" to phone.get())) }, ::toastError) {
             sendCodeEvent.value = true
         }
 
     fun bindPhone(token: String?) = launchRequest(
-        { ApiService.bindPhone(token, JSONObject().put("phone", phone.get()).put("code", code.get())) },
+        { ApiService.bindPhone(token, body("phone" to phone.get(), "code" to code.get())) },
         { bindPhoneResult.value = BindPhoneResult((it as? ApiException)?.code ?: 0, it.message) },
     ) { bindPhoneResult.value = BindPhoneResult(MBResponse.SUCCESS, "绑定成功") }
 
@@ -79,4 +79,6 @@ class LoginViewModel(application: Application) : MBBaseViewModel(application) {
         }
 
     private fun toastError(e: Throwable) = ToastUtils.show(e.message)
+
+    private fun body(vararg fields: Pair<String, String?>) = JSONObject(mapOf(*fields))
 }

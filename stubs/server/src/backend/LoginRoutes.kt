@@ -10,14 +10,15 @@ private const val ONE_KEY_PREFIX = "umverify:"
 /** WeChat auth codes, as the WeChat stand-in hands them over: this prefix and the WeChat account (openid). */
 private const val WECHAT_PREFIX = "wxcode:"
 
-/** Issues a code to [phone], at most once a minute. */
-private fun Store.issueCode(phone: String) {
+/** Issues a code to [phone], at most once a minute; the answer tells where it went. */
+private fun Store.issueCode(phone: String): JsonObject {
     if (!phone.matches(PHONE)) fail(400, "请输入正确的手机号")
     val last = smsCodes[phone]
     if (last != null && System.currentTimeMillis() - last.second < CODE_RESEND_MS) fail(429, "验证码已发送，请稍后再试")
     val code = (100000..999999).random().toString()
     smsCodes[phone] = code to System.currentTimeMillis()
     println("[backend] SMS code for $phone: $code")
+    return JsonObject().apply { addProperty("phone", phone) }
 }
 
 /** A wrong or expired code fails; the right one is used up. */
@@ -38,7 +39,7 @@ private fun Store.login(user: JsonObject, way: Int) = JsonObject().apply {
 
 /** Login by SMS code, one-key and WeChat; binding a phone to a WeChat account. */
 fun BackendServer.loginRoutes() {
-    get("api/user/getSmsLoginVerifiCode") { c -> store.issueCode(c.need("phone")); null }
+    get("api/user/getSmsLoginVerifiCode") { c -> store.issueCode(c.need("phone")) }
     post("api/user/smsLogin") { c ->
         val phone = c.need("phone")
         store.checkCode(phone, c.need("code"))
@@ -55,13 +56,13 @@ fun BackendServer.loginRoutes() {
         val user = store.find("users", "openId", openId) ?: store.newUser(null).also { it.addProperty("openId", openId) }
         store.login(user, 2)
     }
-    post("api/user/sendVerifiCode") { c -> c.user(); store.issueCode(c.need("phone")); null }
+    post("api/user/sendVerifiCode") { c -> c.user(); store.issueCode(c.need("phone")) }
     post("api/user/bindPhone") { c ->
         val user = c.user()
         val phone = c.need("phone")
         store.checkCode(phone, c.need("code"))
         if (store.find("users", "phone", phone) != null) fail(10006, "该手机号已绑定其他账号")
         user.addProperty("phone", phone)
-        null
+        user
     }
 }

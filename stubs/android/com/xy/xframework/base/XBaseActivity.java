@@ -28,11 +28,6 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
 
     public abstract int getLayoutId();
 
-    /** The binding variable that gets the view model; 0 for none. */
-    public int initVariableId() {
-        return 0;
-    }
-
     public void initView() {
     }
 
@@ -50,6 +45,11 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
     @Override
     public String getPageName() {
         return getClass().getSimpleName();
+    }
+
+    /** The binding variable that receives the view model (0: none). */
+    public int getViewModelVariableId() {
+        return 0;
     }
 
     public VB getBinding() {
@@ -82,7 +82,7 @@ public abstract class XBaseActivity<VB extends ViewDataBinding, VM extends XBase
         }
         getWindow().getDecorView().findViewById(android.R.id.content).setFitsSystemWindows(fitsSystemWindows());
         viewModel = createViewModel(new ViewModelProvider(this));
-        if (initVariableId() != 0) binding.setVariable(initVariableId(), viewModel);
+        binding.setVariable(getViewModelVariableId(), viewModel);
         initView();
         initViewObservable();
     }

@@ -21,11 +21,6 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
 
     public abstract int getLayoutId();
 
-    /** The binding variable that gets the view model; 0 for none. */
-    public int initVariableId() {
-        return 0;
-    }
-
     public void initView() {
     }
 
@@ -35,6 +30,11 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
     @Override
     public String getPageName() {
         return getClass().getSimpleName();
+    }
+
+    /** The binding variable that receives the view model (0: none). */
+    public int getViewModelVariableId() {
+        return 0;
     }
 
     public VB getBinding() {
@@ -65,7 +65,7 @@ public abstract class XBaseFragment<VB extends ViewDataBinding, VM extends XBase
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = XBaseActivity.createViewModel(getClass(), new ViewModelProvider(this));
-        if (initVariableId() != 0) binding.setVariable(initVariableId(), viewModel);
+        binding.setVariable(getViewModelVariableId(), viewModel);
         initView();
         initViewObservable();
     }

@@ -2,12 +2,12 @@ package com.zalrotia.mysterybox.ui.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
+import com.zalrotia.mysterybox.BR
 import com.alibaba.android.arouter.launcher.ARouter
 import com.xy.common.lifecycle.ActivityManager
 import com.xy.track.ui.IBasePoint
 import com.xy.xframework.base.XBaseActivity
 import com.xy.xframework.base.XBaseViewModel
-import com.zalrotia.mysterybox.BR
 import com.zalrotia.mysterybox.dialog.interceptor.DialogListUtil
 import core.app.base.dialog.interceptor.DialogInterceptor
 
@@ -15,10 +15,10 @@ abstract class MBBaseActivity<VB : ViewDataBinding, VM : XBaseViewModel> : XBase
     private val dialogList by lazy { DialogListUtil(this) }
     private var pageSource: String? = null
 
-    override fun initVariableId() = BR.viewModel
-
     open val pageId: String
         get() = javaClass.simpleName
+
+    override fun getViewModelVariableId(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         pageSource = (ActivityManager.currentActivity as? IBasePoint)?.getPageName()

@@ -24,8 +24,12 @@ class BindCardResult
 class BindPhoneBean
 class BoxDetailPropBean
 class CertInfo
-class ChargeGearBenn
-class ChargePayBean
+/** The charge gears: each pays [Gear.amount] yuan for as many stones, plus [Gear.givingNum] given. */
+class ChargeGearBenn(var list: List<Gear>? = null) {
+    class Gear(var id: String? = null, var amount: String? = null, var givingNum: Int? = null)
+}
+/** A created pay order: its id, what the payment SDK takes and, for a box bought in cash, the order. */
+class ChargePayBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null)
 class CheckContent
 class CommonGridData
 class ComposeBean
@@ -62,7 +66,7 @@ class NextDebrisGoodsBean
 class NoticeBean
 class OffShareDialogBean
 class OperationDialogListBean
-class PayInfoBean
+class PayInfoBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null)
 class PelnoVelPriceBean(var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
 class PermuteGoodsConfirmBean
 class PrePay(var linkUrl: String? = null, var isEnoughMoney: String? = null)

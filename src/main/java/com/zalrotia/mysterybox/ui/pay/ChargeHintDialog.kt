@@ -21,8 +21,8 @@ class ChargeHintDialog : MBBaseDialogFragment<DialogChargeHintBinding>() {
     override fun initView() {
         binding.tvPayTips.movementMethod = ScrollingMovementMethod.getInstance()
         // Null config text falls back to an empty string before HTML parsing.
-        binding.tvPayTips.text = Html.fromHtml(AppConfig.sysConfig.pay_tips_text ?: "")
-        binding.tvJuvenilesNote.text = AppConfig.sysConfig.juveniles_note_info ?: ""
+        binding.tvPayTips.text = Html.fromHtml(AppConfig.getSysConfig().pay_tips_text ?: "")
+        binding.tvJuvenilesNote.text = AppConfig.getSysConfig().juveniles_note_info ?: ""
         TrackUtils.track("","13")
     }
 
@@ -34,7 +34,7 @@ class ChargeHintDialog : MBBaseDialogFragment<DialogChargeHintBinding>() {
 
     private fun onCloseClick(it: View) {
         // 勾选后不再提示
-        AppConfig.chargeHint = !binding.cbNoHint.isChecked
+        AppConfig.setChargeHint(!binding.cbNoHint.isChecked)
         dismissAllowingStateLoss()
     }
 }

@@ -58,14 +58,12 @@ class KoiWelcomePageBean
 class LoginTypeBean
 class MaterialBean
 class ModifyAddressBean(var status: Boolean? = null, var message: String? = null)
-class ModuleData
 class MyComposeListBean
 class MyGoodsProphetBean
 class MyProphetBean
 class NextDebrisGoodsBean
 class NoticeBean
 class OffShareDialogBean
-class OperationDialogListBean
 class PayInfoBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null)
 class PelnoVelPriceBean(var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
 class PermuteGoodsConfirmBean
@@ -81,7 +79,6 @@ class PropsListBean
 class RecoveryResponseBeen
 class RewardMessageBean
 class SendVerifiCodeBean
-class ShopGoodsData
 class SignInfoListBean
 class SignRemindBean
 class SwitchDomain

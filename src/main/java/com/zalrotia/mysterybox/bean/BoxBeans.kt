@@ -31,6 +31,20 @@ class PelnoVelDetailBean(
     fun boxDeductVisiable(num: Int) = lineBoxPriceShow(-1, num)
     fun boxCutPriceWithUnit(num: Int) = price(num)?.let { "¥" + it.show() }
     fun boxCutPriceVisiable(num: Int) = lineBoxPriceShow(-1, num)
+
+    /** Cash per draw that stones may pay (1 stone = ¥1), and the cash pay page's notices for this box. */
+    var deductionAmount: String? = null
+    var payTopText: String? = null
+    var payProbabilityText: String? = null
+
+    /** The price of [num] draws: with the discount for that count, or the plain line price when [original]. */
+    fun boxPrice(num: Int, original: Boolean = false): java.math.BigDecimal = (if (original) linePrice(num) else price(num)) ?: java.math.BigDecimal.ZERO
+
+    /** The cash that stones may pay of [num] draws. */
+    fun boxDeduct(num: Int): java.math.BigDecimal = (deductionAmount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO).multiply(num.toBigDecimal())
+
+    /** The same in stones (currencyType 2): 1 stone = ¥1, so the same number; the draw index is not used. */
+    fun boxDeduct(num: Int, index: Int, currencyType: Int): java.math.BigDecimal = boxDeduct(num)
 }
 
 class DiscountButton(

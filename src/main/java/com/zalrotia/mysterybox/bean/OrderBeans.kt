@@ -65,8 +65,17 @@ class OrderDetailBean(
     var currentTime: String? = null,
     var expireTime: String? = null,
     var freeExpressPropId: Int? = null,
+    var id: String? = null,
+    /** A box bought in cash: the box, its price and the stones deduction; and the coupon it uses. */
+    var pelnoVelInfo: PelnoVelInfo? = null,
+    var couponUserData: CouponUserData? = null,
 ) {
-    class OrderBase(var currencyType: Int? = null)
+    class OrderBase(var currencyType: Int? = null, var num: Int? = null)
+    class PelnoVelInfo(
+        var id: Int? = null, var name: String? = null, var mainImage: String? = null, var price: String? = null,
+        var deductionPrice: String? = null, var deductionEnergyAmount: String? = null,
+    )
+    class CouponUserData(var couponId: Int? = null, var couponAmount: String? = null, var couponName: String? = null)
     class OrderInfo(var orderNo: String? = null, var message: String? = null)
 }
 

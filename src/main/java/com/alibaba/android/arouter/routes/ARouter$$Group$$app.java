@@ -14,5 +14,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/CashChargeActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.cashpay.CashPayOrderDetailActivity.class, "/app/cashchargeactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/ChargeActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.pay.ChargeActivity.class, "/app/chargeactivity", "app", null, -1, -2147483648));
     }
 }

@@ -36,9 +36,9 @@ import com.nedstudio.twistfun.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import com.zalrotia.mysterybox.event.EventKeys
-import shared.platform.app.price.PriceFormatter
-import shared.platform.app.util.DialogUtils
-import shared.platform.app.util.SpanUtils
+import app.common.core.util.PriceFormatter
+import com.zalrotia.mysterybox.helper.DialogUtils
+import app.utils.SpanUtils
 import com.zalrotia.mysterybox.helper.TrackUtils
 import app.data.AppConfig
 import app.data.AppRouter
@@ -52,8 +52,8 @@ import java.text.DecimalFormat
 
 @Route(path = "/app/CashChargeActivity")
 class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBinding, CashPayViewModel>() {
-    override val pageName: String
-        get() = "现金支付订单页"
+    override fun getPageName(): String =
+        "现金支付订单页"
 
     @Autowired(name = "fromWhere")
     @JvmField
@@ -124,7 +124,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             payTypeAdapter?.addFooterView(footView!!)
         }
         binding.tvBuyerReading.setMovementMethod(LinkMovementMethod.getInstance())
-        binding.tvBuyerReading.setText(SpanUtils.buildSpan(this,
+        binding.tvBuyerReading.setText(SpanUtils.formatText(this,
             AppConfig.getSysConfig().purchase_buyer_reading))
         // Any parse failure of the route extras is only printed. Binding and loading below still
         // run.
@@ -192,7 +192,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             if (coupon != null) {
                 binding.tvCoupon.text = coupon.couponName
                 binding.tvCoupon.setTextColor(ContextCompat.getColor(this, R.color.color_theme))
-                couponId = "${coupon.id}"
+                couponId = "${coupon.couponId}"
                 couponAmount = coupon.couponAmount ?: "0"
                 viewModel.refreshPrice(boxId, "${drawNum}", couponId)
             } else {
@@ -226,7 +226,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             }
             // Here the button is only ever disabled, never re-enabled. In the other branch, the
             // lock flag sets it both ways.
-            if (AppConfig.isMoreboxApp) {
+            if (AppConfig.isMoreboxApp()) {
                 bean.lockPayButton?.let {
                     if (it == 1) binding.tvPay.isEnabled = false
                 }
@@ -248,7 +248,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                 // The first pay type is preselected, and its appId becomes the current one.
                 if (payTypes[0].type != null) {
                     payType = payTypes[0].type!!
-                    payTypeAdapter?.setSelectedPosition(0)
+                    payTypeAdapter?.setSelectPosition(0)
                 }
                 if (payTypes[0].appId != null) {
                     appId = payTypes[0].appId!!
@@ -267,7 +267,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                     // The count is capped at the list size so subList cannot go out of range. For
                     // example, showNum 5 with 3 types gives 3.
                     visibleCount = if (it > payTypes.size) payTypes.size else it
-                    payTypeAdapter?.setVisibleCount(visibleCount)
+                    payTypeAdapter?.setShowNum(visibleCount)
                     payTypeAdapter?.setList(payTypes.subList(0, visibleCount))
                 }
             } else {
@@ -294,7 +294,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                     // the select dialog.
                     if (it.detailMark == 1) {
                         selectedIndex = index
-                        payTypeAdapter?.setBankCard(it)
+                        payTypeAdapter?.bankCardInfo = it
                         cardId = it.id ?: ""
                         phone = it.phone ?: ""
                     }
@@ -310,7 +310,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                     }
                     index++
                 }
-                selectPayTypeDialog?.setPayTypes(cardPayTypes)
+                selectPayTypeDialog?.setCardList(cardPayTypes)
             }
         }
         viewModel.paySuccessLive.observe(this) {
@@ -525,18 +525,18 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             binding.tvPay.isEnabled = checked
         }
         binding.tvCancelOrder.setOnClickListener {
-            DialogUtils.showConfirm(this, "确定取消订单？", "取消", "确定", object : DialogUtils.ConfirmListener {
-                override fun onConfirm(dialog: AlertDialog?, view: View?) {
+            DialogUtils.showConfirmDialog(this, "确定取消订单？", "确定", "取消", null, object : DialogUtils.OnConfirmClickListener {
+                override fun onConfirm(dialog: AlertDialog?, confirmTv: View?) {
                     viewModel.cancelOrder(orderNo)
                 }
-            }, null)
+            })
         }
         // Expands or collapses the pay type list
         footView?.setOnClickListener {
             payTypeAdapter?.let {
-                it.setExpanded(!it.isExpanded())
+                it.expand = !it.expand
                 val iv = footView?.findViewById<ImageView>(R.id.iv)
-                if (it.isExpanded()) {
+                if (it.expand) {
                     payTypeAdapter?.setList(payTypes)
                     iv?.setImageResource(R.drawable.ic_arrow_up)
                 } else {
@@ -551,12 +551,12 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                 (it.getItem(position) as? PayTypeBean)?.let { item ->
                     payType = item.type ?: 0
                     appId = item.appId ?: ""
-                    payTypeAdapter?.setSelectedPosition(position)
+                    payTypeAdapter?.setSelectPosition(position)
                     if (item.type == 5) {
                         // Choosing the card type pays with whichever card the adapter currently
                         // holds.
-                        cardId = payTypeAdapter?.getBankCard()?.id ?: ""
-                        phone = payTypeAdapter?.getBankCard()?.phone ?: ""
+                        cardId = payTypeAdapter?.bankCardInfo?.id ?: ""
+                        phone = payTypeAdapter?.bankCardInfo?.phone ?: ""
                     }
                 }
             }
@@ -566,13 +566,13 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             if (view.id == R.id.view_exchange) {
                 selectPayTypeDialog = SelectPayTypeDialog.newInstance(cardPayTypes)
                 selectPayTypeDialog?.let { dialog ->
-                    dialog.setPayAmount(payAmount)
-                    dialog.setOnSelectListener { position ->
+                    dialog.setPayMoney(payAmount)
+                    dialog.setOnCardSelectListener { position ->
                         selectedIndex = position
                         // position indexes bankCardsLive in the same order as cardPayTypes was
                         // built, so both point at the same card.
-                        payTypeAdapter?.setBankCard(viewModel.bankCardsLive.value?.get(position))
-                        payTypeAdapter?.getBankCard()?.let { item ->
+                        payTypeAdapter?.bankCardInfo = viewModel.bankCardsLive.value?.get(position)
+                        payTypeAdapter?.bankCardInfo?.let { item ->
                             payType = 5
                             appId = ""
                             payTypeAdapter?.selectBankCard(item)
@@ -580,7 +580,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                             phone = item.phone ?: ""
                         }
                     }
-                    dialog.setSelectedIndex(selectedIndex)
+                    dialog.setSelectIndex(selectedIndex)
                     dialog.showIn(this)
                 }
             }
@@ -621,7 +621,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         countDownTimer?.start()
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()

@@ -2,7 +2,7 @@ package com.zalrotia.mysterybox.pay.base.model
 
 import com.alibaba.fastjson.JSONObject
 
-/** The body of a pay order (api/pay/order): a stones charge (rechargeType "1") or a box bought in cash ("2"). */
+/** The body of a pay order (api/pay/order): a stones charge (rechargeType "1"), a box bought in cash ("2") or an unpaid order (orderId). */
 class ChargeJson {
     var payType: Int = 0
     var openId: String? = null
@@ -10,7 +10,7 @@ class ChargeJson {
     var amount: String = "0"
     var givingNum: Int = 0
     var propIds: String? = null
-    var rechargeType: String = "1"
+    var rechargeType: String = ""
     var rechargeGearId: String = "0"
     var userCardId: Int = -1
     var bfIsBindCardPay: Int = 0

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 /** What the app loads at start: config, switches, agreements (and their pages), welcome image, user info. */
 fun BackendServer.startRoutes() {
     get("api/sys/getConfig") { c -> store.obj("config").get(c.need("configKey")) ?: fail(404, "没有该配置") }
-    get("api/functions/getFunctionSwitches") { store.arr("switches") }
+    get("api/functions/getFunctionSwitch") { store.arr("switches") }
     get("api/sys/getAgreementConfigList") {
         store.arr("agreements").map { a ->
             JsonObject().apply {

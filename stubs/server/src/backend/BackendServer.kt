@@ -56,6 +56,7 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         loginRoutes()
         shopRoutes()
         debugRoutes()
+        payRoutes()
         server.createContext("/") { handle(it) }
     }
 

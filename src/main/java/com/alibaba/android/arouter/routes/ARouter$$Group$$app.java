@@ -18,5 +18,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
         atlas.put("/app/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/loginactivity", "app", null, -1, -2147483648));
         atlas.put("/app/DevelopToolActivity", RouteMeta.build(RouteType.ACTIVITY, DevelopToolActivity.class, "/app/developtoolactivity", "app", null, -1, -2147483648));
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/CashChargeActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.cashpay.CashPayOrderDetailActivity.class, "/app/cashchargeactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/ChargeActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.pay.ChargeActivity.class, "/app/chargeactivity", "app", null, -1, -2147483648));
     }
 }

@@ -20,6 +20,7 @@ class AddressAbnormalBean(var status: Boolean = false, var message: String? = nu
 /** A province with its cities, as the region picker lists it. */
 class ProvinceCityBean(var name: String? = null, var code: String? = null, var citys: List<City>? = null) {
     val pickerViewText: String get() = name ?: ""
+    override fun toString() = pickerViewText
 }
 
 class City(var name: String? = null, var code: String? = null, var district: ArrayList<District>? = null) {

@@ -29,7 +29,7 @@ import com.xy.common.toast.ToastUtils
 import f.c.a.f.b_2
 import app.data.AppConfig
 import com.zalrotia.mysterybox.event.EventKeys
-import lib.app.core.util.DialogUtils
+import com.zalrotia.mysterybox.helper.DialogUtils
 import kotlin.jvm.JvmField
 import java.util.regex.Pattern
 
@@ -112,7 +112,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         binding.btnSave.setOnClickListener {
             // The confirmation dialog only appears when this config switch is "1". Its message is
             // the latest abnormal-check result and is null if no check has finished yet.
-            if (AppConfig.sysConfig.abnormal_address_comfirm_dialog_switch == "1") {
+            if (AppConfig.getSysConfig().abnormal_address_comfirm_dialog_switch == "1") {
                 val addressStr =
                     binding.tvRegion.text.toString() + binding.etAddress.text
                 val nameAndPhone = binding.etName.text.toString() + " " + binding.etPhone.text
@@ -200,7 +200,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             return
         }
         // The id is only sent when editing. A new address is saved without one.
-        if (addressId != null) {
+        if (!TextUtils.isEmpty(addressId)) {
             requestParams["id"] = addressId!!
         }
         requestParams["username"] = binding.etName.text.toString().trim() //收货人

@@ -11,11 +11,11 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.nedstudio.twistfun.R
 import com.xy.common.toast.ToastUtils
 
-import core.common.app.dialog.DialogUtils
+import com.zalrotia.mysterybox.helper.DialogUtils
 import com.zalrotia.mysterybox.event.EventKeys
 import app.data.AppRouter
 import app.data.RouteBuilder
-import core.common.app.support.SupportHelper
+import lib.core.common.service.ChatMessageService
 
 @Route(path = "/app/AddressModifyActivity")
 class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, AddressModifyViewModel>() {
@@ -78,7 +78,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
         }
 
         binding.tvConfirm.setOnClickListener {
-            val selectedPosition = adapter.getSelectedPosition()
+            val selectedPosition = adapter.selectedPosition
             // A selection of -1 or beyond the list sends nothing, so confirming with no address
             // picked does nothing.
             if (selectedPosition in adapter.data.indices) {
@@ -108,7 +108,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
         }
 
         viewModel.addressList().observe(this) { list ->
-            adapter.setSelectedPosition(-1)
+            adapter.selectedPosition = -1
             adapter.setList(list)
             if (addressId.isNotBlank()) {
                 adapter.selectById(addressId)
@@ -119,7 +119,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
 
         viewModel.modifyResult().observe(this) { bean ->
             if (bean.status == true) {
-                DialogUtils.showModifySuccessDialog(this, adapter.getItem(adapter.getSelectedPosition()), object : DialogUtils.OnDialogClickListener {
+                DialogUtils.showModifySuccessDialog(this, adapter.getItem(adapter.selectedPosition), object : DialogUtils.OnDialogClickListener {
                     override fun onClick(dialog: AlertDialog?, view: View?) {
                         finish()
                     }
@@ -134,7 +134,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
                             // The order number is prefixed only when present, so support opens
                             // with an empty message otherwise.
                             val orderNo = if (orderNos.isBlank()) "" else "订单号：" + orderNos
-                            SupportHelper.start(orderNo)
+                            ChatMessageService.startChat(orderNo)
                         }
                     })
                 }

@@ -74,9 +74,9 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
         // value loads the after-sales tracking instead.
         val isAfter = afterSalesOrderNos
         if (isAfter == null || isAfter.toString().isBlank()) {
-            viewModel.getOrderExpress(orderNos)
+            viewModel.loadOrderExpress(orderNos)
         } else {
-            viewModel.getAfterSaleOrderExpress(afterSalesOrderNos.toString())
+            viewModel.loadAfterSaleExpress(afterSalesOrderNos.toString())
         }
     }
 
@@ -228,7 +228,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
 
     fun initAdapter() {
         binding.rvGoods.itemAnimator = null
-        viewModel.getPelnoVelList(this::class.java.simpleName)
+        viewModel.loadPelnoVelList(this::class.java.simpleName)
         // 物流列表
         adapter = ExpressInfoAdapter()
         binding.rvExpress.adapter = adapter

@@ -1,0 +1,45 @@
+package com.zalrotia.mysterybox.helper
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.view.View
+import com.zalrotia.mysterybox.bean.AddressDetailBean
+
+/** The app's plain alert dialogs. */
+object DialogUtils {
+    interface OnConfirmClickListener {
+        fun onConfirm(dialog: AlertDialog?, confirmTv: View?)
+    }
+
+    interface OnDialogClickListener {
+        fun onClick(dialog: AlertDialog?, view: View?)
+    }
+
+    /** [message] with a cancel and a confirm button; each calls its listener with the dialog and the button. */
+    fun showConfirmDialog(
+        activity: Activity, message: String, confirm: String, cancel: String,
+        onCancel: OnConfirmClickListener?, onConfirm: OnConfirmClickListener,
+    ): AlertDialog {
+        val dialog = AlertDialog.Builder(activity).setMessage(message).create()
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, cancel) { _, which -> onCancel?.onConfirm(dialog, dialog.getButton(which)) }
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, confirm) { _, which -> onConfirm.onConfirm(dialog, dialog.getButton(which)) }
+        dialog.show()
+        return dialog
+    }
+
+    /** The address an order now ships to; the button calls [listener]. */
+    fun showModifySuccessDialog(activity: Activity, address: AddressDetailBean, listener: OnDialogClickListener) =
+        show(activity, "修改成功", "${address.username} ${address.phone}\n" +
+            "${address.province}-${address.city}-${address.district}${address.address}", "我知道了", listener)
+
+    /** [message] with one button that calls [listener]. */
+    fun showMessageDialog(activity: Activity, message: String, listener: OnDialogClickListener) =
+        show(activity, "修改失败", message, "联系客服", listener)
+
+    private fun show(activity: Activity, title: String, message: String, button: String, listener: OnDialogClickListener): AlertDialog {
+        val dialog = AlertDialog.Builder(activity).setTitle(title).setMessage(message).create()
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, button) { _, which -> listener.onClick(dialog, dialog.getButton(which)) }
+        dialog.show()
+        return dialog
+    }
+}

@@ -1,0 +1,10 @@
+package lib.core.common.view.ext
+
+import android.view.View
+import android.widget.TextView
+
+/** Shows [text], or hides the view when there is none. */
+fun TextView.setDisplayText(text: CharSequence?) {
+    this.text = text
+    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+}

@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.xy.common.lifecycle.ActivityManager;
 import com.xy.xframework.base.XBaseApplication;
 import app.data.ActivityTracker;
+import app.data.ConfigValueStore;
+import com.zalrotia.mysterybox.session.SessionRefresher;
 
 public class MyApplication extends XBaseApplication {
     public static MyApplication instance;
@@ -25,6 +27,8 @@ public class MyApplication extends XBaseApplication {
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app());
         registerActivityLifecycleCallbacks(ActivityManager.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        ConfigValueStore.INSTANCE.fetchAgreements();
+        SessionRefresher.INSTANCE.refresh();
     }
 
     /** The application and the page in front, for code that has no context at hand. */

@@ -24,13 +24,3 @@ class `AddressModifyActivity$$ARouter$$Autowired` : ISyringe {
         t.addressId = extras.getString("addressId", t.addressId)
     }
 }
-
-class `ExpressInfoActivity$$ARouter$$Autowired` : ISyringe {
-    override fun inject(target: Any?) {
-        val t = target as ExpressInfoActivity
-        val extras = t.intent.extras ?: return
-        t.avatar = extras.getString("avatar", t.avatar)
-        t.orderNos = extras.getString("orderNos", t.orderNos)
-        t.afterSalesOrderNos = extras.getString("afterSalesOrderNos", t.afterSalesOrderNos)
-    }
-}

@@ -24,7 +24,7 @@ import app.data.AppRouter
 import app.ui.databinding.ImageLoadHelper
 import com.zalrotia.mysterybox.helper.LoggerProvider
 import app.util.RecentOpenStore
-import app.util.CountdownFormatter
+import com.zalrotia.mysterybox.helper.CountdownFormatter
 import com.zalrotia.mysterybox.helper.TrackUtils
 import app.widget.HtmlImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView

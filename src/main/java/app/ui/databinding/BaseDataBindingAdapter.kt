@@ -4,20 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import f.f.a.a.a.d.a_2
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
 /**
  * Inflates the layout given by [getLayoutId] and wraps it in a [BaseDataBindingHolder].
  */
 abstract class BaseDataBindingAdapter <T : Any, VB : ViewDataBinding> :
-    a_2<T, BaseDataBindingHolder<VB>>() {
+    BaseItemBinder<T, BaseDataBindingHolder<VB>>() {
 
     /**
      * Must be a layout resource id; it is inflated again for every holder created.
      */
     abstract fun getLayoutId(): Int
 
-    override fun k(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VB> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VB> {
         val layoutInflater = LayoutInflater.from(parent.context)
         // The parent only supplies the root's layout params; false returns the view unattached.
         val view = layoutInflater.inflate(getLayoutId(), parent, false)

@@ -38,15 +38,23 @@ class DebrisRuleBean
 class DeleteCheckingBean
 class DepositDetailBean
 class DropRecordBean
-class ForetellBeen
+/** The user's foretell chances on a box, and the tip shown when buying without one. */
+class ForetellBeen(var count: Int? = null, var content: String? = null, var btnText: String? = null)
 class ForetellGroupBean
 /** One function switch: [key] is on when [value] is 1. */
 class FunctionConfigBean(var key: String? = null, var value: Int? = null)
 class GlobalBarrageBean
-class GoodsDetailBean(var id: String? = null, var salePrice: String? = null, var integralAmount: String? = null)
+class GoodsDetailBean(
+    var id: String? = null,
+    var salePrice: String? = null,
+    var integralAmount: String? = null,
+    var goodsName: String? = null,
+    var mainImage: String? = null,
+)
 class GoodsExchangeBean
 class GuideVideoBean
-class IntegralExchangeBean
+/** A points exchange: its number and the balances after it. */
+class IntegralExchangeBean(var orderNo: String? = null, var energyAmount: String? = null, var integralTotal: String? = null)
 class ItemVo
 class KoiGetStoneBean
 class KoiWaitGetBean
@@ -63,7 +71,7 @@ class NoticeBean
 class OffShareDialogBean
 class OperationDialogListBean
 class PayInfoBean
-class PelnoVelPriceBean(var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
+class PelnoVelPriceBean(var totalPrice: String? = null, var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
 class PermuteGoodsConfirmBean
 class PrePay(var linkUrl: String? = null, var isEnoughMoney: String? = null)
 class ProphecyHomeBean

@@ -12,6 +12,11 @@ class PelnoVelDetailBean(
     var salePrice: String? = null,
     var choiceDrawNum: String? = null,
     var drawButtons: DiscountButton? = null,
+    var description: String? = null,
+    /** Element 0 holds all the goods; the others are the grades with their chances. */
+    var typeList: ArrayList<PelnoVelTypeBean>? = null,
+    /** The same layout for the goods a run of draws guarantees. */
+    var guaranteeList: ArrayList<PelnoVelTypeBean>? = null,
 ) : JsonParcelable() {
     companion object {
         @JvmField
@@ -41,6 +46,9 @@ class DiscountButton(
 )
 
 class DiscountListBean(var drawNum: Int? = null, var discountPrice: String? = null)
+
+/** The page data a list item is shown with. */
+class PageListTopBean
 
 /** A page of box rows. */
 class PelnoVelListItemBean(var showType: Int? = null, var pelnoVelList: List<Record>? = null) {

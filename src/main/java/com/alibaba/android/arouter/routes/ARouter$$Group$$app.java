@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity;
 import com.zalrotia.mysterybox.ui.main.MainActivity;
 import java.util.Map;
 
@@ -14,5 +15,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/PelnoVelDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PelnoVelDetailActivity.class, "/app/pelnoveldetailactivity", "app", null, -1, -2147483648));
     }
 }

@@ -54,7 +54,7 @@ class BuyTipDialog: MBBaseDialogFragment<DialogBuyTipBinding>(){
         binding.tvTitle.text = goodsExchangeCheck?.title
         // The content may carry line breaks as the two characters "\n". These are turned into real
         // newlines before HTML parsing.
-        binding.tvContent.text = Html.fromHtml(goodsExchangeCheck?.content?.replace("\\n", "\n"))
+        binding.tvContent.text = Html.fromHtml(goodsExchangeCheck?.content?.replace("\\n", "\n") ?: "")
         binding.btnAction.text = goodsExchangeCheck?.buttonName
     }
 

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.annotation.Keep
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zalrotia.mysterybox.bean.PageListTopBean
-import f.f.a.a.a.g.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @Keep
-abstract class BaseMBItemView : a_2 {
+abstract class BaseMBItemView : MultiItemEntity {
     //需要传入页面的数据
     var mData: PageListTopBean? = null
-    abstract override fun getItemType(): Int
+    abstract override val itemType: Int
 
     open fun recycle() {
 

@@ -20,9 +20,8 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
     /**
      * Every blind box item reports item type 0, whichever layout showType selects.
      */
-    override fun getItemType(): Int {
-        return 0
-    }
+    override val itemType: Int
+        get() = 0
 
     /**
      * 显示类型

@@ -55,6 +55,7 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         startRoutes()
         loginRoutes()
         addressRoutes()
+        boxRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -17,6 +17,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
         atlas.put("/app/AddressEditActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.address.AddressEditActivity.class, "/app/addresseditactivity", "app", null, -1, -2147483648));
         atlas.put("/app/AddressModifyActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.address.AddressModifyActivity.class, "/app/addressmodifyactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/ExpressInfoActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.address.ExpressInfoActivity.class, "/app/expressinfoactivity", "app", null, -1, -2147483648));
         atlas.put("/app/PelnoVelDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PelnoVelDetailActivity.class, "/app/pelnoveldetailactivity", "app", null, -1, -2147483648));
     }
 }

@@ -57,6 +57,8 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         shopRoutes()
         debugRoutes()
         payRoutes()
+        addressRoutes()
+        boxRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -15,4 +15,6 @@ object ExchangeTracker {
 
     /** The promotion activity is on when the sys config switches it on ("1"). */
     fun isActivityActive() = AppConfig.getSysConfig().activity_double11_switch == "1"
+
+    fun getUserInfo(): UserInfo = getCurrentUser()
 }

@@ -72,7 +72,6 @@ class MyProphetBean
 class NextDebrisGoodsBean
 class NoticeBean
 class OffShareDialogBean
-class OperationDialogListBean
 class PayInfoBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null)
 class PelnoVelPriceBean(var totalPrice: String? = null, var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
 class PermuteGoodsConfirmBean

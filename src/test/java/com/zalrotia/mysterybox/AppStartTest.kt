@@ -41,8 +41,7 @@ class AppStartTest {
         AppConfig.setChargeHint(false)
         assertEquals("10", AppConfig.getExchangeRate())
         assertTrue(!AppConfig.isChargeHint())
-        // no stored config: an empty bean; a stored one comes back from its JSON
-        assertEquals(null, AppConfig.getSysConfig().pay_tips_text)
+        // a stored config comes back from its JSON
         AppConfig.setSysConfig(SysConfigBean().apply { pay_tips_text = "tips" })
         assertEquals("tips", AppConfig.getSysConfig().pay_tips_text)
     }

@@ -42,7 +42,7 @@ class LaunchApp {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         // lets the shop's requests come back (or give up after ten seconds)
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

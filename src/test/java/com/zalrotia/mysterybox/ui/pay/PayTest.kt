@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.bean.PelnoVelDetailBean
+import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
@@ -48,11 +49,13 @@ class PayTest {
             ApiClient.baseUrl = server.baseUrl
         }
 
+        /** Leaves no config from this server behind for later test classes. */
         @AfterClass
         @JvmStatic
         fun stopServer() {
             server.stop()
             ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+            AppConfig.setSysConfig(SysConfigBean())
         }
     }
 

@@ -54,7 +54,11 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
     init {
         startRoutes()
         loginRoutes()
+        shopRoutes()
+        debugRoutes()
         payRoutes()
+        addressRoutes()
+        boxRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -141,14 +141,6 @@ fun BackendServer.boxRoutes() {
         }
     }
 
-    get("api/order/getPelnoVelPrice") { c ->
-        JsonObject().apply {
-            addProperty("totalPrice", show(price(box(c.need("boxId")), c.need("boxNum").toInt())))
-            addProperty("amountDeduct", "0")
-            addProperty("energyAmountDeduct", "0")
-        }
-    }
-
     get("api/order/exchangeCheck") { c ->
         val box = box(c.param("goodsId"))
         val ended = box.has("endTime") && box.get("endTime").asLong < System.currentTimeMillis()

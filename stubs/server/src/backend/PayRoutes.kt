@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.net.URLEncoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -12,8 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
  * Payments: pay types, bank cards, pay limits, charge gears, coupons and the sums of a box bought in cash; pay
  * orders for a stones charge, a box bought in cash or an unpaid order. A pay order is paid when the payment
  * provider (the app's payment SDK stand-in) calls its notifyUrl: a charge then credits the stones, an order is
- * marked paid. Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice,
- * drawButtons.discountList, deductionAmount per draw), orders kept in "orders".
+ * marked paid. Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice, discounts,
+ * deductionAmount per draw), orders kept in "orders".
  */
 private const val ORDER_WAIT_PAY = 1
 private const val ORDER_PAID = 3
@@ -46,11 +47,11 @@ fun Store.newPayment(user: JsonObject, amount: BigDecimal, paid: Store.() -> Uni
 fun Store.payRequest(user: JsonObject, order: JsonObject, paid: Store.() -> Unit = { order.addProperty("status", ORDER_PAID) }) =
     newPayment(user, order.money("totalPrice"), paid)
 
-/** The price of [num] draws of [box] (its discount for that count, else the sale price times num). */
-private fun Store.boxPrice(box: JsonObject, num: Int): BigDecimal =
-    box.getAsJsonObject("drawButtons")?.getAsJsonArray("discountList")?.map { it.asJsonObject }
-        ?.firstOrNull { it.field("drawNum") == "$num" }?.money("discountPrice")
-        ?: box.money("salePrice").multiply(num.toBigDecimal())
+/** The price of [num] draws of [box]: the sale price times [num], less the box's discount for that count. */
+private fun boxPrice(box: JsonObject, num: Int): BigDecimal {
+    val off = box.getAsJsonArray("discounts")?.map { it.asJsonObject }?.firstOrNull { it.field("drawNum") == "$num" }?.money("off")
+    return (box.money("salePrice") * num.toBigDecimal() * (off ?: BigDecimal.ONE)).setScale(2, RoundingMode.HALF_UP)
+}
 
 /** [user]'s unused coupon [couponId] that [box] at [price] may use, or null. */
 private fun Store.coupon(user: JsonObject, couponId: String?, box: JsonObject, price: BigDecimal) =
@@ -67,7 +68,7 @@ private class BoxQuote(val box: JsonObject, val num: Int, val price: BigDecimal,
 private fun Call.boxQuote(user: JsonObject, boxId: String, num: String?, couponId: String?): BoxQuote {
     val box = store.find("boxes", "id", boxId) ?: fail(404, "盲盒不存在")
     val n = num?.toIntOrNull()?.takeIf { it > 0 } ?: fail(400, "数量有误")
-    val price = store.boxPrice(box, n)
+    val price = boxPrice(box, n)
     val coupon = store.coupon(user, couponId, box, price)
     val rest = price - (coupon?.money("couponAmount") ?: BigDecimal.ZERO)
     val deduct = minOf(box.money("deductionAmount").multiply(n.toBigDecimal()), user.money("energyAmount"), rest.max(BigDecimal.ZERO))
@@ -94,11 +95,15 @@ fun BackendServer.payRoutes() {
     get("api/coupon/getBestCoupon") { c ->
         val user = c.user()
         val box = store.find("boxes", "id", c.need("boxId")) ?: fail(404, "盲盒不存在")
-        store.usableCoupons(user, box, store.boxPrice(box, c.need("drawType").toIntOrNull() ?: 1)).maxByOrNull { it.money("couponAmount") }
+        store.usableCoupons(user, box, boxPrice(box, c.need("drawType").toIntOrNull() ?: 1)).maxByOrNull { it.money("couponAmount") }
     }
     get("api/order/getPelnoVelPrice") { c ->
         val q = c.boxQuote(c.user(), c.need("boxId"), c.param("boxNum"), c.param("couponId"))
-        JsonObject().apply { addProperty("amountDeduct", q.deduct.text()); addProperty("energyAmountDeduct", q.deduct.text()) }
+        JsonObject().apply {
+            addProperty("totalPrice", (q.price - (q.coupon?.money("couponAmount") ?: BigDecimal.ZERO)).max(BigDecimal.ZERO).text())
+            addProperty("amountDeduct", q.deduct.text())
+            addProperty("energyAmountDeduct", q.deduct.text())
+        }
     }
     post("api/pay/order") { c ->
         val user = c.user()

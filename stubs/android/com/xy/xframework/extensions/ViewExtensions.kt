@@ -4,15 +4,17 @@ package com.xy.xframework.extensions
 import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
+import java.util.WeakHashMap
 
-private var lastClickAt = 0L
+private val lastClickAt = WeakHashMap<View, Long>()
 
-/** A click that ignores taps within 500 ms of the last one. */
+/** A click that ignores taps on the view within 500 ms of its last one. */
 fun View.setSingleClick(block: (View) -> Unit) {
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickAt >= 500) {
-            lastClickAt = now
+        val last = lastClickAt[it]
+        if (last == null || now - last >= 500) {
+            lastClickAt[it] = now
             block(it)
         }
     }

@@ -3,7 +3,9 @@ package com.zalrotia.mysterybox.ui.address
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.data.AppConfig
 import backend.BackendServer
+import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.network.ApiClient
 import org.junit.After
@@ -15,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExpressInfoTest {
@@ -33,6 +34,7 @@ class ExpressInfoTest {
         server.stop()
         ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
         AuthCache.clear()
+        AppConfig.setSysConfig(SysConfigBean())
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -53,7 +55,6 @@ class ExpressInfoTest {
         assertEquals("已签收", screen.binding.tvState.text.toString())
         assertEquals("SF1402837465901", screen.binding.tvExpressNo.text.toString())
         assertEquals(listOf("您的快件已签收，签收人：本人。感谢使用顺丰，期待再次为您服务"), screen.adapter.data.map { it.context })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the single-click guard
         screen.binding.llExpand.performClick()
         assertEquals(4, screen.adapter.data.size)
         assertTrue(screen.binding.llRecommend.visibility == View.VISIBLE)

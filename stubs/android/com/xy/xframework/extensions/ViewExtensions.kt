@@ -4,17 +4,14 @@ package com.xy.xframework.extensions
 import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
-import java.util.WeakHashMap
 
-private val lastClickAt = WeakHashMap<View, Long>()
-
-/** A click that ignores taps on the view within 500 ms of its last one. */
+/** A click that ignores taps on this view within 500 ms of its last one. */
 fun View.setSingleClick(block: (View) -> Unit) {
+    var lastClickAt = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        val last = lastClickAt[it]
-        if (last == null || now - last >= 500) {
-            lastClickAt[it] = now
+        if (lastClickAt < 0 || now - lastClickAt >= 500) {
+            lastClickAt = now
             block(it)
         }
     }

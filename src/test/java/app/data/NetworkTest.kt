@@ -1,5 +1,6 @@
 package app.data
 
+import com.zalrotia.mysterybox.idleUntil
 import android.os.Looper
 import backend.BackendServer
 import com.zalrotia.mysterybox.bean.SysConfigBean
@@ -37,15 +38,6 @@ class NetworkTest {
             server.stop()
             ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
             AppConfig.setSysConfig(SysConfigBean())
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
         }
     }
 

@@ -41,7 +41,7 @@ class LaunchApp {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
-        // lets the shop's requests come back (or give up after ten seconds)
+        // lets the shop's requests come back (or give up after thirty seconds)
         val end = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()

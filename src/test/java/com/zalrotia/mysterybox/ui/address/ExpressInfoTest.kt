@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.address
 
+import com.zalrotia.mysterybox.idleUntil
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -35,15 +36,6 @@ class ExpressInfoTest {
         ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
         AuthCache.clear()
         AppConfig.setSysConfig(SysConfigBean())
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

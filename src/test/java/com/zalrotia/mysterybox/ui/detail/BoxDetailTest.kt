@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail
 
+import com.zalrotia.mysterybox.idleUntil
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -52,18 +53,9 @@ class BoxDetailTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            Thread.sleep(10)
-        }
-    }
-
     private fun openDetail(id: String) = Robolectric.buildActivity(
         PelnoVelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PelnoVelDetailActivity::class.java).putExtra("id", id),
-    ).setup().get().also { a -> idleUntil { a.viewModel.boxDetail.get() != null } }
+    ).setup().get().also { a -> idleUntil(Duration.ofMillis(600)) { a.viewModel.boxDetail.get() != null } }
 
     private fun text(v: View?) = (v as TextView).text.toString()
 
@@ -98,15 +90,15 @@ class BoxDetailTest {
         UserSession.instance.setLoggedIn(true)
         val a = openDetail("2")
         click(a.binding.btnBuyOne)
-        idleUntil { a.binding.tvBuyPopup.text.isNotEmpty() }
+        idleUntil(Duration.ofMillis(600)) { a.binding.tvBuyPopup.text.isNotEmpty() }
         assertEquals("1抽 ¥9.9", a.binding.tvBuyPopup.text.toString())
         click(a.binding.btnBuyFive)
-        idleUntil { a.supportFragmentManager.findFragmentByTag("DrawDialog") != null }
+        idleUntil(Duration.ofMillis(600)) { a.supportFragmentManager.findFragmentByTag("DrawDialog") != null }
         val list = (a.supportFragmentManager.findFragmentByTag("DrawDialog") as DrawDialog).binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil { a.binding.tvBuyPopup.text.startsWith("5") }
+        idleUntil(Duration.ofMillis(600)) { a.binding.tvBuyPopup.text.startsWith("5") }
         assertEquals("5抽 ¥44.55", a.binding.tvBuyPopup.text.toString())
         UserSession.instance.setLoggedIn(false)
     }

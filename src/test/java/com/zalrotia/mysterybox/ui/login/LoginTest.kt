@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.login
 
+import com.zalrotia.mysterybox.idleUntil
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
@@ -69,15 +70,6 @@ class LoginTest {
         UserSession.instance.saveLastLoginMode("验证码")
         UMVerifyHelper.phoneNumber = null
         SwitchConfig.update(mapOf("bindPhoneSwitch" to 1))
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            looper.idle()
-            Thread.sleep(10)
-        }
     }
 
     /** A tap as a user makes it, not within the single-click guard of the one before. */

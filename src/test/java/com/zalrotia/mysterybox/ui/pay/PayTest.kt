@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.pay
 
+import com.zalrotia.mysterybox.idleUntil
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -67,15 +68,6 @@ class PayTest {
         AuthCache.saveToken(server.store.newToken(user))
         UserSession.instance.setLoggedIn(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     /** Opens [route] as the app does from its current screen, and the screen it starts. */

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.shop
 
+import com.zalrotia.mysterybox.idleUntil
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,15 +47,6 @@ class ShopTest {
         fun stopServer() {
             server.stop()
             ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
         }
     }
 

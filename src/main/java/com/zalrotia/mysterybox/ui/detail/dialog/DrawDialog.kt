@@ -72,10 +72,10 @@ class DrawDialog :
 
             // 设置按钮列表（使用 FlexboxLayoutManager）
             binding.recyclerView.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                W(1)
-                V(0)
-                X(2)
-                U(2)
+                flexWrap = 1
+                flexDirection = 0
+                justifyContent = 2
+                alignItems = 2
             }
 
             // Without box data the adapter stays null. Then the item click listener in

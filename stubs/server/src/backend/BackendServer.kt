@@ -54,6 +54,8 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
     init {
         startRoutes()
         loginRoutes()
+        boxRoutes()
+        warehouseRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -56,6 +56,7 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         loginRoutes()
         boxRoutes()
         warehouseRoutes()
+        openRoutes()
         server.createContext("/") { handle(it) }
     }
 

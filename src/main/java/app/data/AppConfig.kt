@@ -63,6 +63,9 @@ object AppConfig {
         return "twistfun" == "energybox" || "twistfun" == "surprisebox" || "twistfun" == "funbox"
     }
 
+    /** The result page's wide again button (172 of 334): no flavour of this build has it. */
+    fun isLargeButtonStyle(): Boolean = false
+
     fun isSesameboxApp(): Boolean {
         // Always false for the fixed flavor.
         return "twistfun" == "sesamebox"

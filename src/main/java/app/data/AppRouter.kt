@@ -17,7 +17,9 @@ object AppRouter {
         if (route.isNullOrEmpty()) return
         if (route.startsWith("http")) return openWebPage(route)
         val uri = Uri.parse(route)
-        val postcard = ARouter.getInstance().build(uri.path).greenChannel()
+        // An app link "twistfun://app/X?…" names the route "/app/X".
+        val path = if (uri.scheme != null && uri.host != null) "/${uri.host}${uri.path}" else uri.path
+        val postcard = ARouter.getInstance().build(path).greenChannel()
         uri.queryParameterNames.forEach { postcard.withString(it, uri.getQueryParameter(it)) }
         postcard.navigation(ActivityManager.currentActivity ?: MyApplication.AppHolder.application())
     }

@@ -1,15 +1,30 @@
 package app.data
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.UserInfo
+import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 
 /** The logged-in account, as the screens ask for it. */
 object ExchangeTracker {
+    val instance get() = this
+
     fun isLoggedIn(): Boolean = UserSession.instance.isLogin()
 
     /** The saved user, or an empty one when nobody is logged in. */
     fun getCurrentUser(): UserInfo = AuthCache.getUserInfo() ?: UserInfo()
 
     fun getUserInfo(): UserInfo = getCurrentUser()
+
+    fun currentAccount(): UserInfo = getCurrentUser()
+
+    /** The account's pages (warehouse, charge) open only to a logged-in user. */
+    fun isEnabled(): Boolean = isLoggedIn()
+
+    /** Reloads the account after its balance changed; the user-info event brings it to the screens. */
+    fun reset() = RequestHelper.requestWithErrorHandling({ ApiService.getUserInfo() }, { user ->
+        AuthCache.saveUserInfo(user)
+        LiveEventBus.get(EventKeys.userInfoKey(), UserInfo::class.java).post(user)
+    })
 }

@@ -1,5 +1,6 @@
 package app.ui.databinding
 
+import android.graphics.Bitmap
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -7,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import androidx.core.graphics.drawable.toBitmap
 import app.share.DrawableListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -55,31 +57,35 @@ object ImageLoadHelper {
         glide(view).load(url).transform(CircleCrop()).into(view)
     }
 
-    /** Animated WebP from a resource; [loopCount] -1 loops forever, 0 keeps the file's own count. */
+    /** Animated WebP from a resource; [loopCount] -1 loops forever, 0 keeps the file's own count ([flag]: its callers' meaning is not visible). */
     @JvmStatic
-    fun loadRes(view: ImageView, @DrawableRes res: Int, loopCount: Int, autoPlay: Boolean, listener: DrawableListener?) =
-        loadWebp(view, glide(view).load(res), loopCount, autoPlay, listener)
+    fun loadRes(view: ImageView, @DrawableRes res: Int, loopCount: Int, flag: Boolean, listener: DrawableListener?) =
+        loadWebp(view, glide(view).load(res), loopCount, listener)
 
     @JvmStatic
-    fun loadUrl(view: ImageView, url: String?, loopCount: Int, autoPlay: Boolean, listener: DrawableListener?) =
-        loadWebp(view, glide(view).load(url), loopCount, autoPlay, listener)
+    fun loadUrl(view: ImageView, url: String?, loopCount: Int, flag: Boolean, listener: DrawableListener?) =
+        loadWebp(view, glide(view).load(url), loopCount, listener)
 
     @JvmStatic
-    fun loadAsset(view: ImageView, asset: String, loopCount: Int, autoPlay: Boolean, listener: DrawableListener?) =
-        loadWebp(view, glide(view).load("file:///android_asset/$asset"), loopCount, autoPlay, listener)
+    fun loadAsset(view: ImageView, asset: String, loopCount: Int, flag: Boolean, listener: DrawableListener?) =
+        loadWebp(view, glide(view).load("file:///android_asset/$asset"), loopCount, listener)
 
-    private fun loadWebp(view: ImageView, request: RequestBuilder<Drawable>, loopCount: Int, autoPlay: Boolean, listener: DrawableListener?) {
+    /** The clip starts once loaded, as Glide starts what it shows; one that can't play here ends at once (EndedWebpDrawable). */
+    private fun loadWebp(view: ImageView, request: RequestBuilder<Drawable>, loopCount: Int, listener: DrawableListener?) {
         request.into(object : CustomViewTarget<ImageView, Drawable>(view) {
-            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                view.setImageDrawable(resource)
-                if (resource is WebpDrawable) {
-                    resource.loopCount = if (loopCount < 0) WebpDrawable.LOOP_FOREVER else WebpDrawable.LOOP_INTRINSIC
-                    if (autoPlay) resource.start() else resource.stop()
-                    listener?.onDrawableReady(resource)
-                }
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = play(resource)
+
+            private fun play(shown: Drawable?) {
+                val clip = shown as? WebpDrawable ?: EndedWebpDrawable(view.context,
+                    shown?.toBitmap(shown.intrinsicWidth.coerceAtLeast(1), shown.intrinsicHeight.coerceAtLeast(1))
+                        ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+                view.setImageDrawable(clip)
+                clip.loopCount = if (loopCount < 0) WebpDrawable.LOOP_FOREVER else WebpDrawable.LOOP_INTRINSIC
+                clip.start()
+                listener?.onDrawableReady(clip)
             }
 
-            override fun onLoadFailed(errorDrawable: Drawable?) {}
+            override fun onLoadFailed(errorDrawable: Drawable?) = play(errorDrawable)
             override fun onResourceCleared(placeholder: Drawable?) { view.setImageDrawable(placeholder) }
         })
     }

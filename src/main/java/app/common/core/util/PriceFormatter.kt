@@ -7,4 +7,6 @@ import java.math.RoundingMode
 object PriceFormatter {
     fun formatPrice(price: Double): String =
         "¥" + BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+    fun format(price: String): String = price.toDoubleOrNull()?.let(::formatPrice) ?: price
 }

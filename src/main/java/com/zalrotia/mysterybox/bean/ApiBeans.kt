@@ -22,7 +22,8 @@ class BankDiscount
 class BankInfo
 class BindCardResult
 class BindPhoneBean
-class BoxDetailPropBean
+/** The props the open page shows: the user's replay cards and whether the box has foretell on (1). */
+class BoxDetailPropBean(var repayCount: Int? = null, var boxProphetStatus: Int? = null)
 class CertInfo
 class ChargeGearBenn
 class ChargePayBean

@@ -24,6 +24,8 @@ class PelnoVelDetailBean(
     private fun cut(num: Int) = linePrice(num)?.let { line -> price(num)?.let { line.subtract(it) } }
     private fun java.math.BigDecimal.show() = stripTrailingZeros().toPlainString()
 
+    /** The price of [num] draws, after the discount unless [original]. */
+    fun boxPrice(num: Int, original: Boolean = false) = (if (original) linePrice(num) else price(num))?.show()
     fun showBoxPrice(index: Int, num: Int) = price(num)?.show()
     fun showLineBoxPrice(index: Int, num: Int) = linePrice(num)?.show()
     fun lineBoxPriceShow(index: Int, num: Int) = (cut(num)?.signum() ?: 0) > 0
@@ -127,9 +129,13 @@ class LuckyBean(
         var prophetFlag: Int? = null,
         var replayPicUrl: String? = null,
         var replayPopupPage: ReplayPopupPage? = null,
+        /** 1 when these results are a replay (a replay card was used). */
+        var replayCount: Int = 0,
     )
 
-    class ReplayPopupPage(var title: String? = null, var content: String? = null) : JsonParcelable() {
+    /** The replay offer of a result: its text and the orders a replay draws again. */
+    class ReplayPopupPage(var title: String? = null, var content: String? = null, var orderNos: String? = null, var pelnoVelId: String? = null) :
+        JsonParcelable() {
         companion object {
             @JvmField
             val CREATOR = jsonCreator(ReplayPopupPage::class.java)

@@ -19,7 +19,7 @@ public class FragmentLuckyResultBindingImpl extends FragmentLuckyResultBinding  
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_result_one, 1);
-        sViewsWithIds.put(R.id.iv_action, 2);
+        sViewsWithIds.put(R.id.ivAction, 2);
         sViewsWithIds.put(R.id.ll_result_more, 3);
         sViewsWithIds.put(R.id.ll_row_one, 4);
         sViewsWithIds.put(R.id.ll_row_two, 5);

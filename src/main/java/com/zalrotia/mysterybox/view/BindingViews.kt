@@ -40,7 +40,6 @@ class AutoPollRecyclerView @JvmOverloads constructor(context: Context, attrs: At
 
 class RecyclerVerticalBarryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs)
 
-class BuffAnimaHorizontalSimpleBarView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs)
 
 class GiftShowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
 

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zalrotia.mysterybox.ui.main.MainActivity;
+import com.zalrotia.mysterybox.ui.open.LuckyActivity;
 import java.util.Map;
 
 /**
@@ -14,5 +15,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/LuckyActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyActivity.class, "/app/luckyactivity", "app", null, -1, -2147483648));
     }
 }

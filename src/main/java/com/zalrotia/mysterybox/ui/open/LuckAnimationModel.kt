@@ -23,7 +23,7 @@ import com.nedstudio.twistfun.R
 import app.data.AppConfig
 import app.share.DrawableListener
 import app.ui.databinding.ImageLoadHelper
-import app.core.base.util.PriceFormatter
+import app.common.core.util.PriceFormatter
 import app.core.base.report.OpenReporter
 
 import java.io.IOException

@@ -65,7 +65,7 @@ import app.data.SwitchConfig
 import common.box.core.predict.PredictHelper
 import common.box.core.util.BubbleAnimator
 import common.box.core.util.BubbleHelper
-import common.box.core.util.ConfigHelper
+import app.core.common.track.ConfigHelper
 import common.box.core.util.DynamicFragmentFactory
 import common.box.core.util.RecycleHelper
 import com.zalrotia.mysterybox.helper.TrackUtils
@@ -324,7 +324,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 RouteBuilder.buildRoute(
                     "/app/WebActivity",
                     mapOf(
-                        "url" to ConfigValueStore.instance.getAgreementUrl("energy_detail_url").orEmpty(),
+                        "url" to ConfigValueStore.getAgreementUrl("energy_detail_url").orEmpty(),
                         "title" to getString(R.string.energy_stone),
                     )
                 ).also(AppRouter::jump)
@@ -388,7 +388,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         }
 
         binding.ivNext.setSingleClick {
-            // Cancels the pending auto-jump from onResultShown before moving, so the two page
+            // Cancels the pending auto-jump from handleLuckyResults before moving, so the two page
             // changes cannot race.
             job?.cancel()
             val currentItem = binding.viewPager.currentItem
@@ -558,7 +558,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 pay.predict_status = PredictHelper.instance.predictStatus()
                 pay.discount_amount = discountAmount
                 pay.coupon_amount = couponAmount
-                pay.box_recovery_type = "${AppConfig.instance.recoveryType()}"
+                pay.box_recovery_type = "${AppConfig.instance.getRecycleGoodsMode()}"
                 pay.box_pay_type = "${boxDetail?.currencyType}"
                 pay.recharge_way = rechargeWay
                 pay.buff_rate = PredictHelper.instance.buffRate()
@@ -628,7 +628,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                         fragments.clear()
 
                         // Results are split into pages of at most five: 7 orders give pages of 5
-                        // and 2, 10 orders give 5 and 5. The index < 5 checks in onResultShown
+                        // and 2, 10 orders give 5 and 5. The index < 5 checks in handleLuckyResults
                         // rely on this split.
                         if (orders.size > 5) {
                             binding.ivPrev.visibility = View.VISIBLE
@@ -702,7 +702,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 exchangeDialog.arguments = Bundle().apply {
                     putParcelable("OrderExchangeBean", it)
                 }
-                exchangeDialog.setOnChanged {
+                exchangeDialog.setOnExchangeListener {
                     viewModel.submitExchangeOrders(orders.mapNotNullTo(ArrayList()) { item -> item.orderNo })
                 }.show(supportFragmentManager, "ExchangeDialog")
             }
@@ -986,7 +986,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 drawNum = value.drawButtons?.discountList!![0].drawNum ?: 1
                 startDraw()
             } else {
-                DrawDialog.newInstance(value).setOnSelected { discountBean ->
+                DrawDialog.newInstance(value).setOnDiscountSelected { discountBean ->
                     drawNum = discountBean.drawNum ?: 1
                     // A choice made in the dialog replaces the itemId passed in.
                     itemId = "28"
@@ -1014,7 +1014,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     // runs once the results are on screen: collects upgrades and queues the follow-up dialogs
-    fun onResultShown() {
+    fun handleLuckyResults() {
         // With more than five orders the results span two pages, so this runs twice; the first
         // call only clears the flag and the real work happens on the second. The flag is set back
         // to true each time a new result set is laid out.
@@ -1252,7 +1252,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         adjustAgainBubblePadding()
     }
 
-    private fun toRecycleOrders(list: List<LuckyBean.LuckyOrder>): List<OrderBean.Order> {
+    private fun toRecycleOrders(list: List<LuckyBean.LuckyOrder>): MutableList<OrderBean.Order> {
         val result = ArrayList<OrderBean.Order>()
         for (item in list) {
             var luckyOrder = item
@@ -1265,7 +1265,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             }
             val order = OrderBean.Order()
             order.orderNo = luckyOrder.orderNo ?: ""
-            order.boxId = order.goodsId
+            order.boxId = boxId.toIntOrNull()
             order.goodsId = luckyOrder.drawGoodsId.toIntOrNull() ?: 0
             order.boxDrawType = luckyOrder.boxDrawType ?: boxDetail?.boxType
             order.goodsName = luckyOrder.drawGoodsName
@@ -1320,7 +1320,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         val dialog = ExchangeSureDialog(goodsIds, orderIds)
         // After a confirmed exchange the page is reported with the goods ids passed in, not with
         // orderNos.
-        dialog.setOnExchanged { integralPrice ->
+        dialog.setOnConfirmListener { integralPrice ->
             ExchangeTracker.instance.reset()
             resetButtons()
             TrackUtils.instance.trackExchangeSuccess("1", orderIds, goodsIds, integralPrice)
@@ -1349,7 +1349,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         recyclePop?.setData(toRecycleOrders(list))
         // After recycling, the recycle and exchange buttons are reset and the page is reported and
         // refreshed.
-        recyclePop?.setOnRecycled {
+        recyclePop?.setOnRecycleSuccess {
             binding.clReplay.visibility = View.GONE
             drawOnceResultRecycled(0)
             RecycleHelper.instance.refresh(this@LuckyActivity)

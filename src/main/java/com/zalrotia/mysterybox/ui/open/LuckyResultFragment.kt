@@ -282,7 +282,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
     companion object Factory {
 
-        fun newInstance(
+        fun create(
             list: List<LuckyBean.LuckyOrder>?,
             orderNos: String?
         ): LuckyResultFragment {

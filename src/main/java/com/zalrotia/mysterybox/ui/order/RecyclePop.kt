@@ -31,7 +31,7 @@ class RecyclePop : MBBaseDialogFragment<ViewDataBinding>() {
     override fun getLayoutId() = R.layout.pop_recycle
 
     override fun initView() {
-        val total = orders.sumOf { it.recoverPriceShow?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
+        val total = orders.sumOf { (it.recoverPriceShow ?: it.recoverPrice)?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
         binding.root.findViewById<TextView>(R.id.tv_content).text = "回收${orders.size}件商品，可得¥${total.toPlainString()}"
         binding.root.findViewById<TextView>(R.id.btn_cancel).setOnClickListener { dismiss() }
         binding.root.findViewById<TextView>(R.id.btn_confirm).setOnClickListener { recycle() }

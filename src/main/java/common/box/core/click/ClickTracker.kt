@@ -1,0 +1,10 @@
+package common.box.core.click
+
+import com.zalrotia.mysterybox.helper.TrackUtils
+
+/** Counts a tap on the customer-service entry. */
+object ClickTracker {
+    val instance get() = this
+
+    fun track() = TrackUtils.trackClick("service")
+}

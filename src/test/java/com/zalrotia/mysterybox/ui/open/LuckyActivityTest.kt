@@ -1,0 +1,149 @@
+package com.zalrotia.mysterybox.ui.open
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isVisible
+import app.data.ApiService
+import app.data.AppConfig
+import app.data.AppRouter
+import app.data.RouteBuilder
+import app.data.SwitchConfig
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.nedstudio.twistfun.R
+import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.manager.AuthCache
+import com.zalrotia.mysterybox.manager.UserSession
+import com.zalrotia.mysterybox.network.ApiClient
+import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.order.RecyclePop
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LuckyActivityTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer().start()
+            ApiClient.baseUrl = server.baseUrl
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+            AppConfig.setSysConfig(SysConfigBean())
+        }
+    }
+
+    private val user get() = server.store.find("users", "id", "10001")!!
+
+    @Before
+    fun setUp() {
+        // the draw music: this host plays any source
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        SwitchConfig.update(mapOf("recoveryGoods12" to 1))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        screens.reversed().forEach { it.pause().stop().destroy() }
+        AuthCache.clear()
+    }
+
+    /** From the main screen, opens the route as the box page does, taps the box and waits for the result pages. */
+    private fun open(route: String): LuckyActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also(screens::add).get()
+        AppRouter.navigate(route)
+        val activity = Robolectric.buildActivity(LuckyActivity::class.java, shadowOf(main).nextStartedActivity).setup().also(screens::add).get()
+        idleUntil { activity.animationModel.markDrawable != null }
+        activity.binding.viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idleUntil { activity.fragments.isNotEmpty() && activity.fragments.all { it.view != null } && activity.binding.viewResult.isVisible }
+        return activity
+    }
+
+    private fun shownNames(activity: LuckyActivity) =
+        activity.fragments.flatMap { titles(it.requireView()) }
+
+    private fun titles(view: View): List<String> = when {
+        !view.isVisible -> emptyList()
+        view.id == R.id.tv_title_five -> listOf((view as TextView).text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { titles(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun warehouse(orderNos: List<String>) =
+        server.store.arr("warehouse").map { it as JsonObject }.filter { it.get("orderNo").asString in orderNos }
+
+    @Test
+    fun paidOpenShowsDrawnGoodsKeptInWarehouseAndRecycleCreditsThem() {
+        AuthCache.saveToken(server.store.newToken(user))
+        UserSession.instance.setLoggedIn(true)
+        val pay = runBlocking { ApiService.prePurchaseGoods(hashMapOf("reId" to "1", "pucNum" to "3")) }.data!!
+        val orderNos = android.net.Uri.parse(pay.linkUrl).getQueryParameter("orderNos")!!.split(",")
+
+        val activity = open(pay.linkUrl!!)
+        val goods = warehouse(orderNos)
+        assertEquals(3, goods.size)
+        assertEquals(goods.map { it.get("goodsName").asString }.sorted(), shownNames(activity).sorted())
+        assertTrue(goods.all { it.get("status").asInt == 1 })
+        assertTrue(activity.binding.toBoxOrder.isVisible)
+
+        val credited = user.get("energyAmount").asBigDecimal + goods.sumOf { it.get("recoverPrice").asBigDecimal }
+        activity.binding.btnRecycle.performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is RecyclePop && it.view != null } }
+        val pop = activity.supportFragmentManager.fragments.first { it is RecyclePop }
+        pop.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        // the balance shown is the one the backend credited
+        idleUntil { activity.binding.topRightLy.tvStoneAmount.text.toString().toBigDecimalOrNull()?.compareTo(credited) == 0 }
+        assertEquals(0, credited.compareTo(user.get("energyAmount").asBigDecimal))
+        assertTrue(warehouse(orderNos).all { it.get("status").asInt == 3 })
+    }
+
+    @Test
+    fun trialOpenShowsResultWithoutOrders() {
+        val orders = server.store.arr("boxOrders").size()
+        val stored = server.store.arr("warehouse").size()
+
+        val activity = open(RouteBuilder.build("/app/LuckyActivity", mapOf("boxId" to "1")))
+        val names = server.store.arr("goods").map { (it as JsonObject).get("name").asString }
+        assertEquals(1, shownNames(activity).size)
+        assertTrue(shownNames(activity).single() in names)
+        assertTrue(activity.binding.llTry.isVisible)
+        assertFalse(activity.binding.toBoxOrder.isVisible)
+        assertEquals(orders, server.store.arr("boxOrders").size())
+        assertEquals(stored, server.store.arr("warehouse").size())
+    }
+}

@@ -6,7 +6,7 @@ import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 
-/** The logged-in account, as the screens ask for it. */
+/** The session, account and activity state as the screens ask for it. */
 object ExchangeTracker {
     val instance get() = this
 
@@ -15,7 +15,13 @@ object ExchangeTracker {
     /** The saved user, or an empty one when nobody is logged in. */
     fun getCurrentUser(): UserInfo = AuthCache.getUserInfo() ?: UserInfo()
 
+    /** The promotion activity is on when the sys config switches it on ("1"). */
+    fun isActivityActive() = AppConfig.getSysConfig().activity_double11_switch == "1"
+
     fun getUserInfo(): UserInfo = getCurrentUser()
+
+    /** Tells the pages that show the user's goods and points that goods were exchanged. */
+    fun onExchangeSuccess() = LiveEventBus.get<Int>(EventKeys.getExchangeKey()).post(1)
 
     fun currentAccount(): UserInfo = getCurrentUser()
 

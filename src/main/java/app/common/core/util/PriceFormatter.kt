@@ -8,5 +8,8 @@ object PriceFormatter {
     fun formatPrice(price: Double): String =
         "¥" + BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
 
-    fun format(price: String): String = price.toDoubleOrNull()?.let(::formatPrice) ?: price
+    /** A price (number or text) as a plain decimal with at most two decimals: "12.50" → "12.5"; not a number → "0". */
+    fun format(price: Any?): String = price?.toString()?.toBigDecimalOrNull()?.let { formatDecimal(it) } ?: "0"
+
+    fun formatDecimal(price: BigDecimal?): String = price?.setScale(2, RoundingMode.HALF_UP)?.stripTrailingZeros()?.toPlainString() ?: "0"
 }

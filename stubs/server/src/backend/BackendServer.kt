@@ -59,6 +59,8 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         payRoutes()
         addressRoutes()
         boxRoutes()
+        warehouseRoutes()
+        openRoutes()
         server.createContext("/") { handle(it) }
     }
 

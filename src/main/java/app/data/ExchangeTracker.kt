@@ -1,6 +1,8 @@
 package app.data
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.UserInfo
+import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 
@@ -17,4 +19,18 @@ object ExchangeTracker {
     fun isActivityActive() = AppConfig.getSysConfig().activity_double11_switch == "1"
 
     fun getUserInfo(): UserInfo = getCurrentUser()
+
+    /** Tells the pages that show the user's goods and points that goods were exchanged. */
+    fun onExchangeSuccess() = LiveEventBus.get<Int>(EventKeys.getExchangeKey()).post(1)
+
+    fun currentAccount(): UserInfo = getCurrentUser()
+
+    /** The account's pages (warehouse, charge) open only to a logged-in user. */
+    fun isEnabled(): Boolean = isLoggedIn()
+
+    /** Reloads the account after its balance changed; the user-info event brings it to the screens. */
+    fun reset() = RequestHelper.requestWithErrorHandling({ ApiService.getUserInfo() }, { user ->
+        AuthCache.saveUserInfo(user)
+        LiveEventBus.get(EventKeys.userInfoKey(), UserInfo::class.java).post(user)
+    })
 }

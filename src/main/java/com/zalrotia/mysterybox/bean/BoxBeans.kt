@@ -29,8 +29,6 @@ class PelnoVelDetailBean(
     private fun cut(num: Int) = linePrice(num)?.let { line -> price(num)?.let { line.subtract(it) } }
     private fun java.math.BigDecimal.show() = stripTrailingZeros().toPlainString()
 
-    /** The price of [num] draws, after the discount unless [original]. */
-    fun boxPrice(num: Int, original: Boolean = false) = (if (original) linePrice(num) else price(num))?.show()
     fun showBoxPrice(index: Int, num: Int) = price(num)?.show()
     fun showLineBoxPrice(index: Int, num: Int) = linePrice(num)?.show()
     fun lineBoxPriceShow(index: Int, num: Int) = (cut(num)?.signum() ?: 0) > 0
@@ -45,7 +43,7 @@ class PelnoVelDetailBean(
     var payProbabilityText: String? = null
 
     /** The price of [num] draws: with the discount for that count, or the plain line price when [original]. */
-    fun boxPrice(num: Int, original: Boolean = false): java.math.BigDecimal = (if (original) linePrice(num) else price(num)) ?: java.math.BigDecimal.ZERO
+    fun boxPrice(num: Int, original: Boolean = false): String = ((if (original) linePrice(num) else price(num)) ?: java.math.BigDecimal.ZERO).show()
 
     /** The cash that stones may pay of [num] draws. */
     fun boxDeduct(num: Int): java.math.BigDecimal = (deductionAmount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO).multiply(num.toBigDecimal())

@@ -8,7 +8,7 @@ object ClickUtils {
     /** True for a click within 500 ms of the last one that counted. */
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickAt != 0L && now - lastClickAt < 500) return true
+        if (lastClickAt != 0L && now >= lastClickAt && now - lastClickAt < 500) return true
         lastClickAt = now
         return false
     }

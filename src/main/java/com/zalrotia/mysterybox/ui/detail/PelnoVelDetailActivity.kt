@@ -132,7 +132,6 @@ class PelnoVelDetailActivity : BoxDetailActivity<ActivityPelnoVelDetailBinding, 
             }
         }
         viewModel.loading.observe(this) { if (it) showLoading() else dismissLoading() }
-        exchangeViewModel.exchangeLiveData.observe(this) { binding.floatMoneyBinding.tvStoneAmount.text = it.energyAmount }
     }
 
     override fun onResume() {
@@ -152,6 +151,7 @@ class PelnoVelDetailActivity : BoxDetailActivity<ActivityPelnoVelDetailBinding, 
     /** Starts buying draws of this box: the box is checked, then the count is chosen; [mItemId] names the entry. */
     override fun openGoodsDetail(mItemId: String) {
         itemId = mItemId
+        binding.floatMoneyBinding.tvStoneAmount.text = AuthCache.getUserInfo()?.energyAmount ?: "0"
         viewModel.checkBuy()
     }
 

@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.ApiService
+import app.data.AppConfig
 import backend.BackendServer
 import com.google.gson.Gson
 import com.nedstudio.twistfun.R
+import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.bean.UserInfo
 import com.zalrotia.mysterybox.helper.CountdownFormatter
 import com.zalrotia.mysterybox.manager.AuthCache
@@ -49,6 +51,7 @@ class BoxDetailTest {
         fun stopServer() {
             server.stop()
             ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+            AppConfig.setSysConfig(SysConfigBean())
         }
     }
 

@@ -13,6 +13,7 @@ import com.zalrotia.mysterybox.bean.PelnoVelDetailBean
 import com.zalrotia.mysterybox.bean.PelnoVelPriceBean
 import com.zalrotia.mysterybox.bean.PrePay
 import com.zalrotia.mysterybox.bean.RankBean
+import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 
 /** The box detail page: the box and the goods its header shows, its ranks, and the steps of buying draws. */
@@ -63,6 +64,10 @@ open class PelnoVelDetailViewModel(application: Application) : MBBaseViewModel(a
             "pucType" to if (num == 5) "2" else "1", "currencyType" to box.currencyType.toString(),
             "pucNum" to num.toString(), "price" to total.orEmpty(), "predictStatus" to if (predict) "1" else "0",
         )
-        launchRequest({ ApiService.prePurchaseGoods(params) }, toastError, showLoading = true) { prePay.value = it }
+        launchRequest({ ApiService.prePurchaseGoods(params) }, toastError, showLoading = true) { pay ->
+            // the saved user takes the stones left, which the next purchase's shortfall is counted from
+            launchRequest({ ApiService.getUserInfo() }) { AuthCache.saveUserInfo(it) }
+            prePay.value = pay
+        }
     }
 }

@@ -5,12 +5,12 @@ import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
 
-/** A click that ignores taps on the view within 500 ms of its last one. */
+/** A click that ignores taps on this view within 500 ms of its last one. */
 fun View.setSingleClick(block: (View) -> Unit) {
-    var lastClickAt = 0L
+    var lastClickAt = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickAt == 0L || now - lastClickAt >= 500) {
+        if (lastClickAt < 0 || now - lastClickAt >= 500) {
             lastClickAt = now
             block(it)
         }

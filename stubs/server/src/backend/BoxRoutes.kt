@@ -9,7 +9,8 @@ import java.math.RoundingMode
 /**
  * Boxes (data/boxes.json): detail with goods by grade and chance, ranks, guaranteed goods, box rows, the
  * price of N draws by the box's discount rules, the buy check, buying draws with stones (the draws become
- * unopened orders in "boxOrders"), foretell chances, and exchanging points into stones.
+ * unopened orders in "boxOrders"), foretell chances, and exchanging points into stones. The price of N draws
+ * (api/order/getPelnoVelPrice) is in PayRoutes.
  */
 fun BackendServer.boxRoutes() {
     val seed = JsonParser.parseReader(javaClass.classLoader.getResourceAsStream("boxes.json")!!.reader()).asJsonObject
@@ -23,11 +24,10 @@ fun BackendServer.boxRoutes() {
     fun num(o: JsonObject, name: String) = str(o, name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     fun show(v: BigDecimal) = v.stripTrailingZeros().toPlainString()
 
-    /** [n] draws at the sale price, less the discount of the rule for exactly [n] draws. */
-    fun price(box: JsonObject, n: Int): BigDecimal {
-        val off = box.getAsJsonArray("discounts").map { it.asJsonObject }.firstOrNull { it.get("drawNum").asInt == n }
-        return (num(box, "salePrice") * n.toBigDecimal() * (off?.let { num(it, "off") } ?: BigDecimal.ONE)).setScale(2, RoundingMode.HALF_UP)
-    }
+    /** [n] draws: the discounted price the box lists for [n] draws, else [n] times the sale price. */
+    fun price(box: JsonObject, n: Int): BigDecimal =
+        box.getAsJsonObject("drawButtons")?.getAsJsonArray("discountList")?.map { it.asJsonObject }.orEmpty()
+            .firstOrNull { it.get("drawNum").asInt == n }?.let { num(it, "discountPrice") } ?: (num(box, "salePrice") * n.toBigDecimal())
 
     fun goods(id: Int, box: JsonObject?) = store.find("goods", "id", id.toString())!!.let { g ->
         JsonObject().apply {
@@ -54,24 +54,14 @@ fun BackendServer.boxRoutes() {
         }
     }
 
-    fun ids(box: JsonObject, name: String) = box.getAsJsonArray(name).map { it.asInt }
+    fun ids(box: JsonObject, name: String) = box.getAsJsonArray(name)?.map { it.asInt }.orEmpty()
+    fun stock(box: JsonObject) = box.get("stock")?.asInt ?: Int.MAX_VALUE
 
     get("api/pelnoVel/getById") { c ->
         val box = box(c.param("id"))
-        val discounts = box.getAsJsonArray("discounts").map { it.asJsonObject }
         JsonObject().apply {
-            listOf("id", "name", "description", "boxType", "currencyType", "salePrice").forEach { add(it, box.get(it)) }
+            listOf("id", "name", "description", "boxType", "currencyType", "salePrice", "drawButtons").forEach { add(it, box.get(it)) }
             addProperty("mainImage", url(str(box, "mainImage") ?: ""))
-            add("drawButtons", JsonObject().apply {
-                addProperty("btnSize", discounts.size)
-                addProperty("rightBtnTitle", str(box, "rightBtnTitle"))
-                add("discountList", JsonArray().apply {
-                    discounts.forEach { d ->
-                        val n = d.get("drawNum").asInt
-                        add(JsonObject().apply { addProperty("drawNum", n); addProperty("discountPrice", show(price(box, n))) })
-                    }
-                })
-            })
             add("typeList", typeList(box, ids(box, "goods")))
             if (ids(box, "guarantee").isNotEmpty()) add("guaranteeList", typeList(box, ids(box, "guarantee")))
         }
@@ -109,7 +99,7 @@ fun BackendServer.boxRoutes() {
         JsonObject().apply {
             addProperty("showType", 1)
             add("pelnoVelList", JsonArray().apply {
-                store.arr("boxes").map { it.asJsonObject }.forEach { box ->
+                store.arr("boxes").map { it.asJsonObject }.filter { it.has("goods") }.forEach { box ->
                     val prices = ids(box, "goods").map { num(store.find("goods", "id", it.toString())!!, "price") }
                     val cash = box.get("currencyType").asInt == 1
                     add(JsonObject().apply {
@@ -141,21 +131,13 @@ fun BackendServer.boxRoutes() {
         }
     }
 
-    get("api/order/getPelnoVelPrice") { c ->
-        JsonObject().apply {
-            addProperty("totalPrice", show(price(box(c.need("boxId")), c.need("boxNum").toInt())))
-            addProperty("amountDeduct", "0")
-            addProperty("energyAmountDeduct", "0")
-        }
-    }
-
     get("api/order/exchangeCheck") { c ->
         val box = box(c.param("goodsId"))
         val ended = box.has("endTime") && box.get("endTime").asLong < System.currentTimeMillis()
         JsonObject().apply {
             when {
                 ended -> addProperty("title", "活动已结束")
-                box.get("stock").asInt <= 0 -> addProperty("title", "已售罄")
+                stock(box) <= 0 -> addProperty("title", "已售罄")
                 else -> return@apply addProperty("type", 0)
             }
             addProperty("type", 1)
@@ -178,7 +160,7 @@ fun BackendServer.boxRoutes() {
         val box = box(c.need("reId"))
         if (box.get("currencyType").asInt == 1) fail(400, "该盲盒需现金支付")
         val n = c.need("pucNum").toInt()
-        if (n < 1 || n > box.get("stock").asInt) fail(400, "库存不足")
+        if (n < 1 || n > stock(box)) fail(400, "库存不足")
         val total = price(box, n)
         val stones = num(user, "energyAmount")
         if (stones < total) return@post JsonObject().apply {
@@ -192,8 +174,8 @@ fun BackendServer.boxRoutes() {
             user.addProperty("foretellCards", cards - 1)
         }
         user.addProperty("energyAmount", show(stones - total))
-        box.addProperty("stock", box.get("stock").asInt - n)
-        box.addProperty("sales", box.get("sales").asInt + n)
+        if (box.has("stock")) box.addProperty("stock", stock(box) - n)
+        box.addProperty("sales", (box.get("sales")?.asInt ?: 0) + n)
         val orderNos = (1..n).map {
             val no = "B${System.currentTimeMillis()}${store.arr("boxOrders").size() + 1}"
             store.arr("boxOrders").add(JsonObject().apply {

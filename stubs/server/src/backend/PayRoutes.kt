@@ -98,7 +98,11 @@ fun BackendServer.payRoutes() {
     }
     get("api/order/getPelnoVelPrice") { c ->
         val q = c.boxQuote(c.user(), c.need("boxId"), c.param("boxNum"), c.param("couponId"))
-        JsonObject().apply { addProperty("amountDeduct", q.deduct.text()); addProperty("energyAmountDeduct", q.deduct.text()) }
+        JsonObject().apply {
+            addProperty("totalPrice", q.price.text())
+            addProperty("amountDeduct", q.deduct.text())
+            addProperty("energyAmountDeduct", q.deduct.text())
+        }
     }
     post("api/pay/order") { c ->
         val user = c.user()

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Payments: pay types, bank cards, pay limits, charge gears, coupons and the sums of a box bought in cash; pay
  * orders for a stones charge, a box bought in cash or an unpaid order. A pay order is paid when the payment
  * provider (the app's payment SDK stand-in) calls its notifyUrl: a charge then credits the stones, an order is
- * marked paid. Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice, discounts,
+ * marked paid. Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice, drawButtons,
  * deductionAmount per draw), orders kept in "orders".
  */
 private const val ORDER_WAIT_PAY = 1
@@ -47,10 +47,10 @@ fun Store.newPayment(user: JsonObject, amount: BigDecimal, paid: Store.() -> Uni
 fun Store.payRequest(user: JsonObject, order: JsonObject, paid: Store.() -> Unit = { order.addProperty("status", ORDER_PAID) }) =
     newPayment(user, order.money("totalPrice"), paid)
 
-/** The price of [num] draws of [box]: the sale price times [num], less the box's discount for that count. */
+/** The price of [num] draws of [box]: the discounted price its drawButtons list for that count, else the sale price times [num]. */
 private fun boxPrice(box: JsonObject, num: Int): BigDecimal {
-    val off = box.getAsJsonArray("discounts")?.map { it.asJsonObject }?.firstOrNull { it.field("drawNum") == "$num" }?.money("off")
-    return (box.money("salePrice") * num.toBigDecimal() * (off ?: BigDecimal.ONE)).setScale(2, RoundingMode.HALF_UP)
+    val listed = box.getAsJsonObject("drawButtons")?.getAsJsonArray("discountList")?.map { it.asJsonObject }?.firstOrNull { it.field("drawNum") == "$num" }
+    return (listed?.money("discountPrice") ?: (box.money("salePrice") * num.toBigDecimal())).setScale(2, RoundingMode.HALF_UP)
 }
 
 /** [user]'s unused coupon [couponId] that [box] at [price] may use, or null. */

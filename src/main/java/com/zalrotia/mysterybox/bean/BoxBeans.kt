@@ -43,7 +43,7 @@ class PelnoVelDetailBean(
     var payProbabilityText: String? = null
 
     /** The price of [num] draws: with the discount for that count, or the plain line price when [original]. */
-    fun boxPrice(num: Int, original: Boolean = false): java.math.BigDecimal = (if (original) linePrice(num) else price(num)) ?: java.math.BigDecimal.ZERO
+    fun boxPrice(num: Int, original: Boolean = false): String = ((if (original) linePrice(num) else price(num)) ?: java.math.BigDecimal.ZERO).show()
 
     /** The cash that stones may pay of [num] draws. */
     fun boxDeduct(num: Int): java.math.BigDecimal = (deductionAmount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO).multiply(num.toBigDecimal())
@@ -149,9 +149,13 @@ class LuckyBean(
         var prophetFlag: Int? = null,
         var replayPicUrl: String? = null,
         var replayPopupPage: ReplayPopupPage? = null,
+        /** 1 when these results are a replay (a replay card was used). */
+        var replayCount: Int = 0,
     )
 
-    class ReplayPopupPage(var title: String? = null, var content: String? = null) : JsonParcelable() {
+    /** The replay offer of a result: its text and the orders a replay draws again. */
+    class ReplayPopupPage(var title: String? = null, var content: String? = null, var orderNos: String? = null, var pelnoVelId: String? = null) :
+        JsonParcelable() {
         companion object {
             @JvmField
             val CREATOR = jsonCreator(ReplayPopupPage::class.java)

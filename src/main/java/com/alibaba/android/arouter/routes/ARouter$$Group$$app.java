@@ -7,6 +7,7 @@ import com.zalrotia.mysterybox.ui.devtool.DevelopToolActivity;
 import com.zalrotia.mysterybox.ui.login.LoginActivity;
 import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity;
 import com.zalrotia.mysterybox.ui.main.MainActivity;
+import com.zalrotia.mysterybox.ui.open.LuckyActivity;
 import java.util.Map;
 
 /**
@@ -25,5 +26,6 @@ public class ARouter$$Group$$app implements IRouteGroup {
         atlas.put("/app/AddressModifyActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.address.AddressModifyActivity.class, "/app/addressmodifyactivity", "app", null, -1, -2147483648));
         atlas.put("/app/ExpressInfoActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.address.ExpressInfoActivity.class, "/app/expressinfoactivity", "app", null, -1, -2147483648));
         atlas.put("/app/PelnoVelDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PelnoVelDetailActivity.class, "/app/pelnoveldetailactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/LuckyActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyActivity.class, "/app/luckyactivity", "app", null, -1, -2147483648));
     }
 }

@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.open
 
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -14,6 +13,7 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.network.ApiClient
@@ -66,15 +66,6 @@ class LuckyActivityTest {
         SwitchConfig.update(mapOf("recoveryGoods12" to 1))
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     private val screens = mutableListOf<ActivityController<*>>()
 
     @After
@@ -88,9 +79,9 @@ class LuckyActivityTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also(screens::add).get()
         AppRouter.navigate(route)
         val activity = Robolectric.buildActivity(LuckyActivity::class.java, shadowOf(main).nextStartedActivity).setup().also(screens::add).get()
-        idleUntil { activity.animationModel.markDrawable != null }
+        idleUntil(Duration.ofMillis(100)) { activity.animationModel.markDrawable != null }
         activity.binding.viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        idleUntil { activity.fragments.isNotEmpty() && activity.fragments.all { it.view != null } && activity.binding.viewResult.isVisible }
+        idleUntil(Duration.ofMillis(100)) { activity.fragments.isNotEmpty() && activity.fragments.all { it.view != null } && activity.binding.viewResult.isVisible }
         return activity
     }
 
@@ -123,11 +114,11 @@ class LuckyActivityTest {
 
         val credited = user.get("energyAmount").asBigDecimal + goods.sumOf { it.get("recoverPrice").asBigDecimal }
         activity.binding.btnRecycle.performClick()
-        idleUntil { activity.supportFragmentManager.fragments.any { it is RecyclePop && it.view != null } }
+        idleUntil(Duration.ofMillis(100)) { activity.supportFragmentManager.fragments.any { it is RecyclePop && it.view != null } }
         val pop = activity.supportFragmentManager.fragments.first { it is RecyclePop }
         pop.requireView().findViewById<View>(R.id.btn_confirm).performClick()
         // the balance shown is the one the backend credited
-        idleUntil { activity.binding.topRightLy.tvStoneAmount.text.toString().toBigDecimalOrNull()?.compareTo(credited) == 0 }
+        idleUntil(Duration.ofMillis(100)) { activity.binding.topRightLy.tvStoneAmount.text.toString().toBigDecimalOrNull()?.compareTo(credited) == 0 }
         assertEquals(0, credited.compareTo(user.get("energyAmount").asBigDecimal))
         assertTrue(warehouse(orderNos).all { it.get("status").asInt == 3 })
     }

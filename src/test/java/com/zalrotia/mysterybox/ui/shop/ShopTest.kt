@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.bean.ShopGoods
+import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterybox.ui.main.MainActivity
@@ -46,6 +47,7 @@ class ShopTest {
         fun stopServer() {
             server.stop()
             ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+            AppConfig.setSysConfig(SysConfigBean())
         }
     }
 

@@ -55,6 +55,10 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         startRoutes()
         loginRoutes()
         shopRoutes()
+        debugRoutes()
+        payRoutes()
+        addressRoutes()
+        boxRoutes()
         server.createContext("/") { handle(it) }
     }
 

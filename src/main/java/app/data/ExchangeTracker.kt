@@ -1,13 +1,20 @@
 package app.data
 
+import com.zalrotia.mysterybox.bean.UserInfo
+import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 
-/** The session and activity state as the screens ask for it. */
+/** The session, account and activity state as the screens ask for it. */
 object ExchangeTracker {
     val instance get() = this
 
-    fun isLoggedIn() = UserSession.instance.isLogin()
+    fun isLoggedIn(): Boolean = UserSession.instance.isLogin()
+
+    /** The saved user, or an empty one when nobody is logged in. */
+    fun getCurrentUser(): UserInfo = AuthCache.getUserInfo() ?: UserInfo()
 
     /** The promotion activity is on when the sys config switches it on ("1"). */
     fun isActivityActive() = AppConfig.getSysConfig().activity_double11_switch == "1"
+
+    fun getUserInfo(): UserInfo = getCurrentUser()
 }

@@ -12,6 +12,11 @@ class PelnoVelDetailBean(
     var salePrice: String? = null,
     var choiceDrawNum: String? = null,
     var drawButtons: DiscountButton? = null,
+    var description: String? = null,
+    /** Element 0 holds all the goods; the others are the grades with their chances. */
+    var typeList: ArrayList<PelnoVelTypeBean>? = null,
+    /** The same layout for the goods a run of draws guarantees. */
+    var guaranteeList: ArrayList<PelnoVelTypeBean>? = null,
 ) : JsonParcelable() {
     companion object {
         @JvmField
@@ -31,6 +36,20 @@ class PelnoVelDetailBean(
     fun boxDeductVisiable(num: Int) = lineBoxPriceShow(-1, num)
     fun boxCutPriceWithUnit(num: Int) = price(num)?.let { "¥" + it.show() }
     fun boxCutPriceVisiable(num: Int) = lineBoxPriceShow(-1, num)
+
+    /** Cash per draw that stones may pay (1 stone = ¥1), and the cash pay page's notices for this box. */
+    var deductionAmount: String? = null
+    var payTopText: String? = null
+    var payProbabilityText: String? = null
+
+    /** The price of [num] draws: with the discount for that count, or the plain line price when [original]. */
+    fun boxPrice(num: Int, original: Boolean = false): java.math.BigDecimal = (if (original) linePrice(num) else price(num)) ?: java.math.BigDecimal.ZERO
+
+    /** The cash that stones may pay of [num] draws. */
+    fun boxDeduct(num: Int): java.math.BigDecimal = (deductionAmount?.toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO).multiply(num.toBigDecimal())
+
+    /** The same in stones (currencyType 2): 1 stone = ¥1, so the same number; the draw index is not used. */
+    fun boxDeduct(num: Int, index: Int, currencyType: Int): java.math.BigDecimal = boxDeduct(num)
 }
 
 class DiscountButton(
@@ -41,6 +60,9 @@ class DiscountButton(
 )
 
 class DiscountListBean(var drawNum: Int? = null, var discountPrice: String? = null)
+
+/** The page data a list item is shown with. */
+class PageListTopBean
 
 /** A page of box rows. */
 class PelnoVelListItemBean(var showType: Int? = null, var pelnoVelList: List<Record>? = null) {

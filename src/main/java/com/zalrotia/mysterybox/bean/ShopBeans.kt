@@ -12,7 +12,7 @@ class ModuleData(var modules: List<Module>? = null, var tabList: List<Tab>? = nu
 }
 
 /** A picture that opens a route: a banner, an entry, a showcased box. */
-class LinkItem(var title: String? = null, var image: String? = null, var link: String? = null, var price: String? = null)
+class LinkItem(var title: String? = null, var image: String? = null, var link: String? = null)
 
 class BannerItem(var list: List<LinkItem>? = null)
 

@@ -14,7 +14,9 @@ import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.bean.ShopGoods
 import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.network.ApiClient
+import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
+import com.zalrotia.mysterybox.ui.login.LoginActivity
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.zalrotia.mysterybox.view.WelcomeDialog
 import org.junit.AfterClass
@@ -104,6 +106,18 @@ class ShopTest {
         ranges.getChildAt(2).performClick()
         assertEquals("1000-5000", shop.binding.tvIntegralRange.text.toString())
         idleUntil { goods(shop, 0) == listOf("蓝牙耳机", "运动水壶") }
+    }
+
+    @Test
+    fun warehouseAsksForLoginAndShowcaseBoxesOpenTheirDetail() {
+        val (activity, shop) = startShop()
+        idleUntil { shop.binding.recyclerView.childCount == 4 }
+        shop.requireView().findViewById<View>(R.id.img_shop_ck).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        shop.binding.recyclerView.getChildAt(3).findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(PelnoVelDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("1", detail.getStringExtra("id"))
     }
 
     @Test

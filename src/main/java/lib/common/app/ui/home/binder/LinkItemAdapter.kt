@@ -1,7 +1,6 @@
 package lib.common.app.ui.home.binder
 
 import android.widget.ImageView
-import android.widget.TextView
 import app.data.AppRouter
 import app.ui.databinding.ImageLoadHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -9,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.LinkItem
 
-/** Pictures with their titles (and prices); a tap opens the item's link. */
+/** Pictures with their titles; a tap opens the item's link. */
 class LinkItemAdapter(layoutId: Int, list: List<LinkItem>?) : BaseQuickAdapter<LinkItem, BaseViewHolder>(layoutId, list.orEmpty().toMutableList()) {
     init {
         setOnItemClickListener { _, _, position -> AppRouter.navigate(getItem(position).link) }
@@ -17,7 +16,6 @@ class LinkItemAdapter(layoutId: Int, list: List<LinkItem>?) : BaseQuickAdapter<L
 
     override fun convert(holder: BaseViewHolder, item: LinkItem) {
         holder.setText(R.id.tv_title, item.title)
-        holder.getViewOrNull<TextView>(R.id.tv_price)?.text = item.price?.let { "¥" + ImageLoadHelper.formatPrice(it) }
         ImageLoadHelper.loadImage(holder.getView<ImageView>(R.id.iv_image), item.image)
     }
 }

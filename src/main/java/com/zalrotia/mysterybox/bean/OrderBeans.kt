@@ -40,6 +40,8 @@ class OrderBean(var list: MutableList<Order>? = null, var total: Int? = null) {
         var canUseRecover: Int = 0,
         var canUseExchange: Int = 0,
         var canUsePermute: Int? = null,
+        /** A warehouse good's status (StorageCategory). */
+        var status: Int? = null,
     )
 }
 

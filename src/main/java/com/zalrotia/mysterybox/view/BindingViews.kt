@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /** A text in medium bold weight. */
 class MediumBoldTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
@@ -44,7 +46,17 @@ class BuffAnimaHorizontalSimpleBarView2 @JvmOverloads constructor(context: Conte
 
 class GiftShowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
 
-class MBSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SmartRefreshLayout(context, attrs)
+/** SmartRefreshLayout under the short names its callers use. */
+class MBSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SmartRefreshLayout(context, attrs) {
+    fun D(listener: OnRefreshListener) = setOnRefreshListener(listener)
+    fun C(listener: OnLoadMoreListener) = setOnLoadMoreListener(listener)
+    fun o() = finishRefresh()
+    fun j() = finishLoadMore()
+    fun n() = finishLoadMoreWithNoMoreData()
+    fun z(enabled: Boolean) = setEnableLoadMore(enabled)
+    fun A(enabled: Boolean) = setEnableRefresh(enabled)
+    fun B(noMoreData: Boolean) = setNoMoreData(noMoreData)
+}
 
 /** A row of tab titles kept in step with a ViewPager2. */
 class MBTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {

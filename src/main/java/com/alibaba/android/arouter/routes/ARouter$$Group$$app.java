@@ -4,6 +4,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.zalrotia.mysterybox.ui.main.MainActivity;
+import com.zalrotia.mysterybox.ui.order.HomeStoreActivity;
+import com.zalrotia.mysterybox.ui.replace.ReplaceGoodsShopActivity;
 import java.util.Map;
 
 /**
@@ -14,5 +16,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/app/MainActivity", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/mainactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/HomeStoreActivity", RouteMeta.build(RouteType.ACTIVITY, HomeStoreActivity.class, "/app/homestoreactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/ReplaceGoodsShopActivity", RouteMeta.build(RouteType.ACTIVITY, ReplaceGoodsShopActivity.class, "/app/replacegoodsshopactivity", "app", null, -1, -2147483648));
     }
 }

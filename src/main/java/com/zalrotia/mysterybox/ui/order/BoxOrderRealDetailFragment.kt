@@ -225,12 +225,12 @@ class BoxOrderRealDetailFragment :
 
 
         // An external refresh event reloads page 1, clearing load-more state through reloadData.
-        LiveEventBus.get(EventKeys.instance.warehouseRefreshKey()).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.instance.warehouseRefreshKey()).observe(this) {
             reloadData()
         }
         // Plays the animated koi image, then swaps in the static launch image when the animation
         // ends.
-        LiveEventBus.get(EventKeys.instance.koiSendMoneyKey()).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.instance.koiSendMoneyKey()).observe(this) {
             ImageLoadHelper.loadImage(
                 binding.ivKoi, AppConfig.instance.getSysConfig().getWarehouse_koi_send_money(),
                 drawableListener = object : DrawableListener {
@@ -515,14 +515,14 @@ class BoxOrderRealDetailFragment :
         }
         // Load-more stays enabled only while a page comes back with at least 20 rows. For example,
         // 20 rows means more may follow, and 7 rows means this was the last page.
-        binding.refreshLayout.setEnableLoadMore(list?.size!! >= 20)
+        binding.refreshLayout.setEnableLoadMore((list?.size ?: 0) >= 20)
 
 
         // A full page of 20 hides the recommendation block because more warehouse rows may follow.
         // A shorter page is the end of the list, so recommendations go below it. They are
         // requested only when the recommendation adapter holds no data yet; otherwise the existing
         // block is just shown again.
-        if (list.size == 20) {
+        if (list?.size == 20) {
             binding.rvRecomment.visibility = View.GONE
             binding.clHead.visibility = View.GONE
         } else {
@@ -741,7 +741,7 @@ class BoxOrderRealDetailFragment :
                     box_price_recovery = realPrices
                     order_no = orderNos
                     goods_type = goodsTypes
-                    box_recovery_type = AppConfig.instance.getRecoveryType().toString()
+                    box_recovery_type = AppConfig.instance.getRecycleGoodsMode().toString()
                     box_pay_type = currencyTypes
                 }
             )

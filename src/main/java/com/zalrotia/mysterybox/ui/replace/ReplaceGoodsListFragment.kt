@@ -16,7 +16,7 @@ import com.xy.xframework.extensions.setSingleClick
 import app.data.AppRouter
 import app.data.RouteBuilder
 import com.zalrotia.mysterybox.event.EventKeys
-import f.r.a.b.c.a.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ReplaceGoodsListFragment :
     MBBaseFragment<FragmentReplaceGoodsListBinding, ReplaceGoodsViewModel>() {
@@ -50,7 +50,7 @@ class ReplaceGoodsListFragment :
         )
     }
 
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         showLoading()
         loadData()
 
@@ -66,7 +66,7 @@ class ReplaceGoodsListFragment :
      */
     private fun onListLoaded(bean: ReplaceGoodsListBean) {
         dismissLoading()
-        adapter?.loadMoreModule?.p()
+        adapter?.loadMoreModule?.loadMoreComplete()
         val list = bean.list
         if (list != null) {
             if (viewModel.currentPage() <= 1) {
@@ -78,7 +78,7 @@ class ReplaceGoodsListFragment :
         binding.refreshLayout.o()
         // Once the view model reports no more pages, an end-of-list footer view is added.
         if (!viewModel.hasMore()) {
-            adapter?.loadMoreModule?.s(false)
+            adapter?.loadMoreModule?.isEnableLoadMore = false
             adapter?.setFooterView(
                 layoutInflater.inflate(
                     R.layout.view_goods_foot,
@@ -105,7 +105,7 @@ class ReplaceGoodsListFragment :
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, 1)
         binding.recyclerView.adapter = adapter
         initListener()
-        adapter?.loadMoreModule?.s(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         adapter?.loadMoreModule?.setOnLoadMoreListener {
             loadMore()
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.zalrotia.mysterybox.R
+import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.CategoryBean
 import com.zalrotia.mysterybox.databinding.ActivityReplaceGoodsShopBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity

@@ -46,11 +46,11 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         type = arguments?.getInt("type") ?: 1
         replaceAdapter = ReplaceAdapter()
         binding.rvDisplace.adapter = replaceAdapter
-        replaceAdapter.setEmptyView(EmptyView(requireActivity(), if (AppConfig.isStoreApp) R.layout.item_empty_store_tiantian else R.layout.item_empty).apply {
-            if (!AppConfig.isStoreApp) {
+        replaceAdapter.setEmptyView(EmptyView(requireActivity(), if (AppConfig.isMoreboxApp()) R.layout.item_empty_store_tiantian else R.layout.item_empty).apply {
+            if (!AppConfig.isMoreboxApp()) {
                 setImg(R.drawable.ic_default)
             } else {
-                val shieldOpenBox = AppConfig.startUpBean.shieldOpenBox
+                val shieldOpenBox = AppConfig.getStartUpBean().shieldOpenBox
                 // Store builds offer the open-box shortcut only when shieldOpenBox is exactly 1.
                 // Null or any other value leaves the empty view with no action.
                 if (shieldOpenBox != null && shieldOpenBox == 1) {
@@ -119,6 +119,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     }
 
     private fun onRetryClick(view: View) {
+        binding.netErrorBinding.llNetError.setVisibility(View.GONE)
         refresh()
     }
 
@@ -141,6 +142,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
 
     private fun onListLoaded(list: MutableList<OrderBean.Order>) {
         binding.refreshLayout.o()
+        binding.refreshLayout.j()
         // After refresh, page is 1, so the first batch replaces the list and later batches append
         // to it.
         if (page == 1) {

@@ -1,0 +1,18 @@
+package app.data
+
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterybox.event.EventKeys
+import com.zalrotia.mysterybox.manager.UserSession
+
+/** The session and activity state as the screens ask for it. */
+object ExchangeTracker {
+    val instance get() = this
+
+    fun isLoggedIn() = UserSession.instance.isLogin()
+
+    /** The promotion activity is on when the sys config switches it on ("1"). */
+    fun isActivityActive() = AppConfig.getSysConfig().activity_double11_switch == "1"
+
+    /** Tells the pages that show the user's goods and points that goods were exchanged. */
+    fun onExchangeSuccess() = LiveEventBus.get<Int>(EventKeys.getExchangeKey()).post(1)
+}

@@ -1,0 +1,48 @@
+package com.zalrotia.mysterybox.ui.order
+
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import app.data.ApiService
+import app.data.NetworkRequester
+import com.nedstudio.twistfun.R
+import com.xy.common.toast.ToastUtils
+import com.zalrotia.mysterybox.bean.OrderBean
+import com.zalrotia.mysterybox.bean.RecoverRequestBeen
+import com.zalrotia.mysterybox.helper.TrackUtils
+import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
+import java.math.BigDecimal
+
+/** Confirms recycling the given goods for their recycle price; the backend credits it and the goods leave the warehouse. */
+class RecyclePop : MBBaseDialogFragment<ViewDataBinding>() {
+    private var orders: List<OrderBean.Order> = emptyList()
+    private var pageCode = ""
+    private var onRecycleSuccess: (() -> Unit)? = null
+
+    fun setData(list: MutableList<OrderBean.Order>, pageCode: String = "") {
+        orders = list
+        this.pageCode = pageCode
+    }
+
+    fun setOnRecycleSuccess(block: () -> Unit) {
+        onRecycleSuccess = block
+    }
+
+    override fun getLayoutId() = R.layout.pop_recycle
+
+    override fun initView() {
+        val total = orders.sumOf { it.recoverPriceShow?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
+        binding.root.findViewById<TextView>(R.id.tv_content).text = "回收${orders.size}件商品，可得¥${total.toPlainString()}"
+        binding.root.findViewById<TextView>(R.id.btn_cancel).setOnClickListener { dismiss() }
+        binding.root.findViewById<TextView>(R.id.btn_confirm).setOnClickListener { recycle() }
+    }
+
+    private fun recycle() {
+        val request = RecoverRequestBeen(orders.mapTo(mutableListOf()) { it.orderNo })
+        TrackUtils.trackRecycleGoods(pageCode, request.orderNos.joinToString(","))
+        NetworkRequester.launchApiResult({ ApiService.recoverProps(request) }, {
+            dismissAllowingStateLoss()
+            onRecycleSuccess?.invoke()
+        }, { ToastUtils.show(it.message) }, lifecycleScope)
+    }
+}

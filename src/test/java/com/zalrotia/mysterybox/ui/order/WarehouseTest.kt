@@ -1,0 +1,129 @@
+package com.zalrotia.mysterybox.ui.order
+
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.data.ApiService
+import app.data.SwitchConfig
+import backend.BackendServer
+import backend.putInWarehouse
+import com.alibaba.fastjson.JSONObject
+import com.google.gson.JsonParser
+import com.nedstudio.twistfun.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.zalrotia.mysterybox.manager.AuthCache
+import com.zalrotia.mysterybox.network.ApiClient
+import com.zalrotia.mysterybox.session.SessionRefresher
+import com.zalrotia.mysterybox.ui.order.replace.ReplaceFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WarehouseTest {
+    private lateinit var server: BackendServer
+    private val user get() = server.store.find("users", "id", "10001")!!
+
+    @Before
+    fun logIn() {
+        server = BackendServer().start()
+        ApiClient.baseUrl = server.baseUrl
+        AuthCache.saveToken(server.store.newToken(user))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+        AuthCache.clear()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out " + ShadowToast.getTextOfLatestToast() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun openStore() = Robolectric.buildActivity(HomeStoreActivity::class.java).setup().get()
+
+    /** The page of tab [tab], once shown. */
+    private fun <T> HomeStoreActivity.page(tab: Int): T {
+        findViewById<ViewPager2>(R.id.store_pager).currentItem = tab
+        idleUntil { supportFragmentManager.findFragmentByTag("f$tab")?.view != null }
+        @Suppress("UNCHECKED_CAST")
+        return supportFragmentManager.findFragmentByTag("f$tab") as T
+    }
+
+    /** What a pull-up past the last row does: the layout's load-more listener runs. */
+    private fun pullUp(layout: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(layout) as OnLoadMoreListener).onLoadMore(layout)
+
+    private fun BoxOrderRealDetailFragment.names() = warehouseAdapter.data.map { it.goodsName }
+
+    @Test
+    fun drawnGoodsShowUnderTheirStatusAndShippingMovesThemOn() {
+        val drawn = server.store.putInWarehouse(user, server.store.find("permuteGoods", "goodsId", "411")!!)
+        val waiting = openStore().page<BoxOrderRealDetailFragment>(0)
+        idleUntil { waiting.names().size == 4 }
+        assertEquals(listOf("蓝牙耳机", "典藏机甲模型", "限定徽章", "星空手办"), waiting.names())
+
+        server.store.arr("addresses").add(JsonParser.parseString("""{"id": 1, "userId": 10001, "username": "王小盒", "phone": "13800000001", "address": "漕溪北路 88 号"}"""))
+        runBlocking { ApiService.submitOrderList(JSONObject().fluentPut("orderNos", drawn.get("orderNo").asString).fluentPut("addressId", 1)) }
+        val store = openStore()
+        val toShip = store.page<BoxOrderRealDetailFragment>(1)
+        idleUntil { toShip.names().isNotEmpty() }
+        assertEquals(listOf("蓝牙耳机"), toShip.names())
+        assertEquals(View.GONE, toShip.binding.llBottom.visibility)
+        val stillWaiting = store.page<BoxOrderRealDetailFragment>(0)
+        idleUntil { stillWaiting.names().size == 3 }
+    }
+
+    @Test
+    fun aFullPageLoadsTheNextOne() {
+        repeat(20) { server.store.putInWarehouse(user, server.store.find("permuteGoods", "goodsId", "401")!!) }
+        val waiting = openStore().page<BoxOrderRealDetailFragment>(0)
+        idleUntil { waiting.names().size == 20 }
+        pullUp(waiting.binding.refreshLayout)
+        idleUntil { waiting.names().size == 23 }
+        assertEquals("星空手办", waiting.names().last())
+    }
+
+    @Test
+    fun recyclingTheSelectionMovesItToRecycled() {
+        SessionRefresher.refresh()
+        idleUntil { SwitchConfig.getSwitch("recoveryGoods10") == 1 }
+        val waiting = openStore().page<BoxOrderRealDetailFragment>(0)
+        idleUntil { waiting.names().size == 3 && waiting.binding.btnRecycle.visibility == View.VISIBLE }
+        val row = waiting.binding.rvWarehouse.findViewHolderForAdapterPosition(2)!!.itemView
+        row.findViewById<View>(R.id.cb).performClick()
+        waiting.binding.btnRecycle.performClick()
+        idleUntil { waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) != null }
+        val pop = waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) as RecyclePop
+        assertEquals("回收1件商品，可得¥10.00", pop.view!!.findViewById<android.widget.TextView>(R.id.tv_content).text)
+        pop.view!!.findViewById<View>(R.id.btn_confirm).performClick()
+        idleUntil { waiting.names().size == 2 }
+        assertEquals("回收成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("130.00", user.get("energyAmount").asString)
+    }
+
+    @Test
+    fun theReplaceTabListsReplaceOrders() {
+        runBlocking { ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200002").fluentPut("goodsId", 402)) }
+        val replace = openStore().page<ReplaceFragment>(4)
+        idleUntil { replace.replaceAdapter.data.isNotEmpty() && replace.binding.llTips.visibility == View.VISIBLE }
+        assertEquals(listOf("机甲战士手办"), replace.replaceAdapter.data.map { it.goodsName })
+        assertEquals("你有1笔置换订单待补差价，去支付", replace.binding.tvTips.text.toString())
+    }
+}

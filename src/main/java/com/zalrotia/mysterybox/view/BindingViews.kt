@@ -73,6 +73,17 @@ class MBTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     val currentTabName: String
         get() = titles.getOrNull(currentTab) ?: ""
 
+    /** The strip keeps a solid background while the page under it scrolls. */
+    @JvmField
+    var y = false
+
+    /** Shows [titles] for [viewPager], on the tab chosen before (the first when there is none). */
+    fun q(viewPager: ViewPager2, titles: MutableList<String>) {
+        val tab = currentTab
+        setViewPager(viewPager, titles)
+        currentTab = tab.coerceIn(0, (titles.size - 1).coerceAtLeast(0))
+    }
+
     fun setViewPager(viewPager: ViewPager2, titles: MutableList<String>) {
         pager = viewPager
         this.titles = titles.toList()

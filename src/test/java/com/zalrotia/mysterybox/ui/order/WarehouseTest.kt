@@ -119,11 +119,18 @@ class WarehouseTest {
     }
 
     @Test
-    fun theReplaceTabListsReplaceOrders() {
-        runBlocking { ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200002").fluentPut("goodsId", 402)) }
-        val replace = openStore().page<ReplaceFragment>(4)
+    fun confirmedReplacesSwapTheGoodsOrWaitForPayAndShowInTheReplaceTab() {
+        runBlocking {
+            ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200001").fluentPut("goodsId", 401))
+            ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200002").fluentPut("goodsId", 402))
+        }
+        val store = openStore()
+        val waiting = store.page<BoxOrderRealDetailFragment>(0)
+        idleUntil { waiting.names().isNotEmpty() }
+        assertEquals(listOf("樱花手办", "典藏机甲模型", "限定徽章"), waiting.names())
+        val replace = store.page<ReplaceFragment>(4)
         idleUntil { replace.replaceAdapter.data.isNotEmpty() && replace.binding.llTips.visibility == View.VISIBLE }
-        assertEquals(listOf("机甲战士手办"), replace.replaceAdapter.data.map { it.goodsName })
+        assertEquals(listOf("机甲战士手办", "樱花手办"), replace.replaceAdapter.data.map { it.goodsName })
         assertEquals("你有1笔置换订单待补差价，去支付", replace.binding.tvTips.text.toString())
     }
 }

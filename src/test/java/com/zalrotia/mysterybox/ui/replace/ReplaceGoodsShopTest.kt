@@ -4,12 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.ApiService
 import app.data.AppRouter
 import app.data.RouteBuilder
 import backend.BackendServer
 import backend.warehouseOf
-import com.alibaba.fastjson.JSONObject
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.ReplaceGoodsListBean
@@ -17,7 +15,6 @@ import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRemindDialog
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +66,8 @@ class ReplaceGoodsShopTest {
     fun categoriesShowAsTabsWithTheirGoods() {
         val shop = openShop("W202412200001")
         val tabs = shop.findViewById<View>(R.id.replace_goods_tab) as android.view.ViewGroup
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        println("DIAG " + shop.orderNos + " empty=" + shop.findViewById<View>(R.id.layout_empty).visibility + " content=" + shop.findViewById<View>(R.id.layout_content).visibility + " toast=" + ShadowToast.getTextOfLatestToast() + " tabs=" + tabs.childCount)
         idleUntil { tabs.childCount > 0 }
         assertEquals(listOf("手办", "数码"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
         assertTrue(shop.supportFragmentManager.fragments.any { it is ReplaceRemindDialog })
@@ -89,15 +88,5 @@ class ReplaceGoodsShopTest {
         idleUntil { empty.visibility == View.VISIBLE }
         assertEquals("未匹配到可置换商品", empty.findViewById<TextView>(R.id.tv_content).text.toString())
         assertEquals(View.GONE, shop.findViewById<View>(R.id.layout_content).visibility)
-    }
-
-    @Test
-    fun confirmingAReplaceSwapsTheWarehouseGoodsWhenNothingIsDue() {
-        runBlocking {
-            ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200001").fluentPut("goodsId", 401))
-            ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200002").fluentPut("goodsId", 402))
-        }
-        val waiting = server.store.warehouseOf(user).filter { it.get("status").asInt == 1 }.map { it.get("goodsName").asString }
-        assertEquals(listOf("限定徽章", "典藏机甲模型", "樱花手办"), waiting)
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.data.ApiService
-import app.data.AppConfig
 import com.zalrotia.mysterybox.bean.CategoryBean
 import com.zalrotia.mysterybox.bean.ReplaceGoodsListBean
+import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
 
 /** The replace shop: the categories the goods [orderNos] may be replaced in, and one category's goods, 20 a page. */
@@ -25,7 +25,7 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
     fun loadCategories(orderNos: String) {
         val app = getApplication<Application>()
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
-        launchRequest({ ApiService.getPermuteCategoryList(orderNos, AppConfig.getChannel(app), version, 1) }, { categories.value = null }) {
+        launchRequest({ ApiService.getPermuteCategoryList(orderNos, UserSession.instance.channel(), version, 1) }, { categories.value = null }) {
             categories.value = it.toMutableList()
         }
     }

@@ -8,7 +8,6 @@ import app.data.SwitchConfig
 import backend.BackendServer
 import backend.putInWarehouse
 import com.alibaba.fastjson.JSONObject
-import com.google.gson.JsonParser
 import com.nedstudio.twistfun.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -79,7 +78,6 @@ class WarehouseTest {
         idleUntil { waiting.names().size == 4 }
         assertEquals(listOf("蓝牙耳机", "典藏机甲模型", "限定徽章", "星空手办"), waiting.names())
 
-        server.store.arr("addresses").add(JsonParser.parseString("""{"id": 1, "userId": 10001, "username": "王小盒", "phone": "13800000001", "address": "漕溪北路 88 号"}"""))
         runBlocking { ApiService.submitOrderList(JSONObject().fluentPut("orderNos", drawn.get("orderNo").asString).fluentPut("addressId", 1)) }
         val store = openStore()
         val toShip = store.page<BoxOrderRealDetailFragment>(1)
@@ -106,11 +104,11 @@ class WarehouseTest {
         idleUntil { SwitchConfig.getSwitch("recoveryGoods10") == 1 }
         val waiting = openStore().page<BoxOrderRealDetailFragment>(0)
         idleUntil { waiting.names().size == 3 && waiting.binding.btnRecycle.visibility == View.VISIBLE }
-        val row = waiting.binding.rvWarehouse.findViewHolderForAdapterPosition(2)!!.itemView
-        row.findViewById<View>(R.id.cb).performClick()
+        idleUntil { waiting.binding.rvWarehouse.findViewHolderForAdapterPosition(1) != null }
+        waiting.binding.rvWarehouse.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cb).performClick()
         waiting.binding.btnRecycle.performClick()
         idleUntil { waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) != null }
-        val pop = waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) as RecyclePop
+        val pop = waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) as RecyclePop.RecycleDialog
         assertEquals("回收1件商品，可得¥10.00", pop.view!!.findViewById<android.widget.TextView>(R.id.tv_content).text)
         pop.view!!.findViewById<View>(R.id.btn_confirm).performClick()
         idleUntil { waiting.names().size == 2 }

@@ -1,19 +1,18 @@
 package com.zalrotia.mysterybox.ui.replace
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.AppRouter
-import app.data.RouteBuilder
 import backend.BackendServer
-import backend.warehouseOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.ReplaceGoodsListBean
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.network.ApiClient
-import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.order.BoxOrderRealDetailFragment
+import com.zalrotia.mysterybox.ui.order.HomeStoreActivity
 import com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRemindDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,19 +54,25 @@ class ReplaceGoodsShopTest {
         }
     }
 
-    /** The replace shop as the warehouse's 置换 button opens it, by its route. */
-    private fun openShop(orderNos: String): ReplaceGoodsShopActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        AppRouter.navigate(RouteBuilder.buildWithParams("/app/ReplaceGoodsShopActivity", mutableMapOf("orderNos" to orderNos, "goodsId" to "301", "goodsType" to "1")))
-        return Robolectric.buildActivity(ReplaceGoodsShopActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    /** The replace shop as the warehouse's 置换 button opens it for the goods [orderNo]. */
+    private fun openShop(orderNo: String): ReplaceGoodsShopActivity {
+        val store = Robolectric.buildActivity(HomeStoreActivity::class.java).setup().get()
+        idleUntil { store.supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val waiting = store.supportFragmentManager.findFragmentByTag("f0") as BoxOrderRealDetailFragment
+        idleUntil { waiting.warehouseAdapter.data.isNotEmpty() }
+        val row = waiting.binding.rvWarehouse
+        idleUntil { row.findViewHolderForAdapterPosition(waiting.warehouseAdapter.data.indexOfFirst { it.orderNo == orderNo }) != null }
+        row.findViewHolderForAdapterPosition(waiting.warehouseAdapter.data.indexOfFirst { it.orderNo == orderNo })!!.itemView.findViewById<View>(R.id.cb).performClick()
+        waiting.binding.btnReplace.performClick()
+        var next: Intent? = null
+        idleUntil { shadowOf(store).nextStartedActivity?.also { next = it } != null }
+        return Robolectric.buildActivity(ReplaceGoodsShopActivity::class.java, next).setup().get()
     }
 
     @Test
     fun categoriesShowAsTabsWithTheirGoods() {
         val shop = openShop("W202412200001")
         val tabs = shop.findViewById<View>(R.id.replace_goods_tab) as android.view.ViewGroup
-        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
-        println("DIAG " + shop.orderNos + " empty=" + shop.findViewById<View>(R.id.layout_empty).visibility + " content=" + shop.findViewById<View>(R.id.layout_content).visibility + " toast=" + ShadowToast.getTextOfLatestToast() + " tabs=" + tabs.childCount)
         idleUntil { tabs.childCount > 0 }
         assertEquals(listOf("手办", "数码"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
         assertTrue(shop.supportFragmentManager.fragments.any { it is ReplaceRemindDialog })
@@ -77,12 +82,12 @@ class ReplaceGoodsShopTest {
         val goods = (list.adapter as BaseQuickAdapter<ReplaceGoodsListBean.Item, *>).data
         assertEquals(listOf("樱花手办" to 0, "机甲战士手办" to 1), goods.map { it.name to it.permuteFlag })
         assertEquals("70.00", goods[1].permutePrice)
-        assertEquals("W202412200001", shop.orderNos)
+        assertEquals(listOf("W202412200001", "301", "1"), listOf(shop.orderNos, shop.goodsId, shop.goodsType))
     }
 
     @Test
     fun noCategoryShowsTheEmptyView() {
-        server.store.warehouseOf(user).first { it.get("orderNo").asString == "W202412200002" }.addProperty("canUsePermute", 0)
+        server.store.arr("permuteGoods").removeAll { true }
         val shop = openShop("W202412200002")
         val empty = shop.findViewById<View>(R.id.layout_empty)
         idleUntil { empty.visibility == View.VISIBLE }

@@ -6,6 +6,15 @@ import com.xy.common.dataStore.CacheStore
 class CacheHolder {
     fun getStore(): CacheStore = CacheStore.getCacheStoreWithKey("CacheHolder")
 
+    private var prophetGoods = mutableMapOf<String, Boolean>()
+
+    /** The goods (by id) the user has foretold right in this run. */
+    fun getProphetGoodsMap() = prophetGoods
+
+    fun setProphetGoodsMap(map: MutableMap<String, Boolean>) {
+        prophetGoods = map
+    }
+
     companion object {
         @JvmField
         val instance = CacheHolder()

@@ -10,9 +10,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseDialogFragment
 class ExchangeDialog : MBBaseDialogFragment<ViewDataBinding>() {
     private var onExchange: (() -> Unit)? = null
 
-    fun setOnExchangeListener(block: () -> Unit) {
-        onExchange = block
-    }
+    fun setOnExchangeListener(block: () -> Unit) = apply { onExchange = block }
 
     override fun getLayoutId() = R.layout.dialog_exchange
 

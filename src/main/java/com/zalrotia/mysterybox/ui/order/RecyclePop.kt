@@ -45,7 +45,7 @@ class RecyclePop {
     }
 
     private fun bind(dialog: RecycleDialog) = with(dialog) {
-        val total = orders.sumOf { it.recoverPriceShow?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
+        val total = orders.sumOf { (it.recoverPriceShow ?: it.recoverPrice)?.toBigDecimalOrNull() ?: BigDecimal.ZERO }
         binding.root.findViewById<TextView>(R.id.tv_content).text = "回收${orders.size}件商品，可得¥${total.toPlainString()}"
         binding.root.findViewById<TextView>(R.id.btn_cancel).setOnClickListener { dismiss() }
         binding.root.findViewById<TextView>(R.id.btn_confirm).setOnClickListener { recycle(this) }

@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.data.ApiService
+import app.data.AppConfig
 import app.data.SwitchConfig
 import backend.BackendServer
 import backend.putInWarehouse
 import com.alibaba.fastjson.JSONObject
 import com.nedstudio.twistfun.R
+import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.zalrotia.mysterybox.manager.AuthCache
@@ -44,6 +46,7 @@ class WarehouseTest {
         server.stop()
         ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
         AuthCache.clear()
+        AppConfig.setSysConfig(SysConfigBean())
     }
 
     private fun idleUntil(done: () -> Boolean) {

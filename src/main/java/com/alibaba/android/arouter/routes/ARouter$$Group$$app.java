@@ -8,6 +8,8 @@ import com.zalrotia.mysterybox.ui.login.LoginActivity;
 import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity;
 import com.zalrotia.mysterybox.ui.main.MainActivity;
 import com.zalrotia.mysterybox.ui.open.LuckyActivity;
+import com.zalrotia.mysterybox.ui.order.HomeStoreActivity;
+import com.zalrotia.mysterybox.ui.replace.ReplaceGoodsShopActivity;
 import java.util.Map;
 
 /**
@@ -27,5 +29,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
         atlas.put("/app/ExpressInfoActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.address.ExpressInfoActivity.class, "/app/expressinfoactivity", "app", null, -1, -2147483648));
         atlas.put("/app/PelnoVelDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PelnoVelDetailActivity.class, "/app/pelnoveldetailactivity", "app", null, -1, -2147483648));
         atlas.put("/app/LuckyActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyActivity.class, "/app/luckyactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/HomeStoreActivity", RouteMeta.build(RouteType.ACTIVITY, HomeStoreActivity.class, "/app/homestoreactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/ReplaceGoodsShopActivity", RouteMeta.build(RouteType.ACTIVITY, ReplaceGoodsShopActivity.class, "/app/replacegoodsshopactivity", "app", null, -1, -2147483648));
     }
 }

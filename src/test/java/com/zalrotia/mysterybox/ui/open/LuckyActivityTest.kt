@@ -114,8 +114,8 @@ class LuckyActivityTest {
 
         val credited = user.get("energyAmount").asBigDecimal + goods.sumOf { it.get("recoverPrice").asBigDecimal }
         activity.binding.btnRecycle.performClick()
-        idleUntil(Duration.ofMillis(100)) { activity.supportFragmentManager.fragments.any { it is RecyclePop && it.view != null } }
-        val pop = activity.supportFragmentManager.fragments.first { it is RecyclePop }
+        idleUntil(Duration.ofMillis(100)) { activity.supportFragmentManager.fragments.any { it is RecyclePop.RecycleDialog && it.view != null } }
+        val pop = activity.supportFragmentManager.fragments.first { it is RecyclePop.RecycleDialog }
         pop.requireView().findViewById<View>(R.id.btn_confirm).performClick()
         // the balance shown is the one the backend credited
         idleUntil(Duration.ofMillis(100)) { activity.binding.topRightLy.tvStoneAmount.text.toString().toBigDecimalOrNull()?.compareTo(credited) == 0 }

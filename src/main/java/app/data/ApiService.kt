@@ -12,7 +12,6 @@ object ApiService : MysteryBoxApi by ApiClient.current {
     suspend fun getUserInfoByPhone(code: String?, phone: String?) = getTestUserInfo(code ?: "", phone ?: "")
     suspend fun recharge(url: String, userId: Long, money: Long, type: Int) = getUrlWithParams(url, userId, money, type)
     suspend fun deleteUser(url: String, userId: Long) = getUrlContent(url, userId)
-    suspend fun getRefundDetail() = getUserRefundData()
     suspend fun getAfterSaleExpress(afterSaleOrderNo: String) = getAfterSaleExpressInfo(afterSaleOrderNo)
     suspend fun getOrderExpress(orderNo: String) = getOrderExpressInfo(orderNo)
     suspend fun getPelnoVelList(pageKey: String) = getPersonalPelnoVelList(pageKey)

@@ -4,7 +4,11 @@ package com.zalrotia.mysterybox.bean
 
 class AboutUsBean
 class AccountInfoBean
-class AfterSalesOrderDetailBean
+class AfterSalesOrderDetailBean(
+    var afterSaleOrderNo: String? = null, var orderNo: String? = null, var goodsName: String? = null, var mainImage: String? = null,
+    var statusLabel: String? = null, var statusDescription: String? = null, var applyTime: String? = null,
+    var receiverName: String? = null, var receiverPhone: String? = null, var receiverDetailAddress: String? = null,
+)
 class AntiAddictionInfoBean(
     var lockPayButton: Int? = null, var showBindPhone: Int? = null, var tipTextPhone: String? = null,
     var showBindIdentity: Int? = null, var tipTextIdentity: String? = null,

@@ -76,6 +76,8 @@ class OrderDetailItemBean(
     var goodsType: Int? = null,
     var goodsName: String? = null,
     var mainImage: String? = null,
+    var goodsNum: Int? = null,
+    var goodsSalePrice: String? = null,
     var orderAbnormalStatus: Boolean = false,
     var orderAbnormalDialogMessage: String? = null,
     var thirdAccount: String? = null,

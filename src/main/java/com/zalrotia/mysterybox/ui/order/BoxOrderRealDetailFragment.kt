@@ -225,12 +225,12 @@ class BoxOrderRealDetailFragment :
 
 
         // An external refresh event reloads page 1, clearing load-more state through reloadData.
-        LiveEventBus.get(EventKeys.instance.warehouseRefreshKey()).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.instance.warehouseRefreshKey()).observe(this) {
             reloadData()
         }
         // Plays the animated koi image, then swaps in the static launch image when the animation
         // ends.
-        LiveEventBus.get(EventKeys.instance.koiSendMoneyKey()).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.instance.koiSendMoneyKey()).observe(this) {
             ImageLoadHelper.loadImage(
                 binding.ivKoi, AppConfig.instance.getSysConfig().getWarehouse_koi_send_money(),
                 drawableListener = object : DrawableListener {

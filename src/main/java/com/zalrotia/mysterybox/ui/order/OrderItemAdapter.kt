@@ -58,9 +58,9 @@ class OrderItemAdapter(private val status: OrderStatus) :
             val time = CountdownFormatter.format(item.expireTime - System.currentTimeMillis())
             binding.tvTimeMinute.text = time[0]
             binding.tvTimeSecond.text = time[1]
-            // The button layout runs before the address button's click listener below is assigned.
-            updateButtonVisibility(binding, item)
-            bindHint(binding.tvDes3, item)
+            // The address label and listener come first, so the account ones set in
+            // updateButtonVisibility for goodsType 3 replace them.
+            binding.btnModifyAddress.text = "修改地址"
             binding.btnModifyAddress.setSingleClick {
                 AppRouter.navigate(
                     RouteBuilder.build(
@@ -71,6 +71,8 @@ class OrderItemAdapter(private val status: OrderStatus) :
                     )
                 )
             }
+            updateButtonVisibility(binding, item)
+            bindHint(binding.tvDes3, item)
 
             binding.tvPay.setOnClickListener {
                 openOrderDetail(item)

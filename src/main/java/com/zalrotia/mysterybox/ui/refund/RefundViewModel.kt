@@ -29,7 +29,7 @@ class RefundViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadRefundDetail() {
         request(block = {
-            ApiService.invoke().getRefundDetail()
+            ApiService.invoke().getUserRefundData()
         }, success = {
             it?.let { it1 -> refundDetail.postValue(it1) }
         }, errorCallBack = {})

@@ -27,13 +27,13 @@ class AftermarketFragment : MBBaseFragment<FragmentAftermarketBinding, Aftermark
 
         binding.refreshLayout.apply {
             //刷新
-            D {
+            setOnRefreshListener {
                 isRefresh = true
                 viewModel.loadOrderList(isRefresh, false)
             }
-            z(true)
+            setEnableLoadMore(true)
             //加载更多
-            C {
+            setOnLoadMoreListener {
                 isRefresh = false
                 viewModel.loadOrderList(isRefresh,false)
             }
@@ -44,11 +44,11 @@ class AftermarketFragment : MBBaseFragment<FragmentAftermarketBinding, Aftermark
         viewModel.orderList().observe(this) {
             if(isRefresh) {
                 adapter.setList(it)
-                binding.refreshLayout.o()
-                binding.refreshLayout.z(true)
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.setEnableLoadMore(true)
                 //如果 itemList 的长度小于设置的每页加载的条目数量 则在加载完成后显示没有更多
                 if(it?.size ?: 0 < 20) {
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     // Recommendations are keyed by the host activity's simple class name and are
                     // skipped when detached.
                     activity?.javaClass?.let { it1 ->
@@ -60,14 +60,14 @@ class AftermarketFragment : MBBaseFragment<FragmentAftermarketBinding, Aftermark
                     if (it != null && it.size>0) {
                         adapter.addData(it)
                     }
-                    binding.refreshLayout.n()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     activity?.javaClass?.let { it1 ->
                         viewModel.loadRecommendList(it1.simpleName)
                     }
                 }else {
                     // Size is at least 20 here, so the list is non-null.
                     adapter.addData(it!!)
-                    binding.refreshLayout.j()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -97,7 +97,7 @@ class AftermarketFragment : MBBaseFragment<FragmentAftermarketBinding, Aftermark
         if (isFirstLoad) {
             isFirstLoad = false
             isRefresh = true
-            binding.refreshLayout.B(false)
+            binding.refreshLayout.setNoMoreData(false)
             viewModel.loadOrderList(isRefresh,true)
         }
     }

@@ -50,8 +50,8 @@ import com.nedstudio.twistfun.R
 import com.xy.common.toast.ToastUtils
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
-import e.b_2
-import e.p.g_2
+import coil.Coil
+import coil.request.ImageRequest
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.util.regex.Pattern
@@ -432,7 +432,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 view.isSelected = false
             } else {
                 val num = viewModel.recalculateResult.value?.energyAmountDeduct?.toPriceString()
-                energyDeduct = num.toString()
+                energyDeduct = num ?: "0"
                 view.isSelected = true
             }
             binding.tvPayMoney.text = calculateDisplayPrice()
@@ -444,7 +444,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
 
         viewModel.operationList.observe(this) { function ->
             if (!function.isNullOrEmpty()) {
-                showPriorityDialog(OperationDialog.newInstance(function), 90)
+                showDialog(OperationDialog.newInstance(function), 90)
             }
         }
         val refreshBusName = EventKeys.refreshPayType
@@ -590,10 +590,10 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
 
         viewModel.recalculateResult.observe(this) { recalculate ->
-            totalPrice = recalculate.totalPrice?.toPriceString().toString()
-            energyAmount = recalculate.energyAmount?.toPriceString().toString()
-            expressCost = recalculate.expressCost?.toPriceString().toString()
-            energyDeduct = recalculate.energyAmountDeduct?.toPriceString().toString()
+            totalPrice = recalculate.totalPrice?.toPriceString() ?: "0"
+            energyAmount = recalculate.energyAmount?.toPriceString() ?: "0"
+            expressCost = recalculate.expressCost?.toPriceString() ?: "0"
+            energyDeduct = recalculate.energyAmountDeduct?.toPriceString() ?: "0"
 
             // Same rule as in the detail observer, using the adapter's item count.
             if (orderDetailAdapter.itemCount >= 3 && expressCost == "0" && orderType.toInt() != 0 && addressId != "0") {
@@ -674,7 +674,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                             viewModel.loadAvailableFreeShipCard(this)
                         }
                         //异常原因
-                        binding.tvAbnormalMessage.visibility = View.VISIBLE
+                        binding.tvAbnormalMessage.visibility = if (abnormalMessage.isNullOrBlank()) View.GONE else View.VISIBLE
                         binding.tvAbnormalMessage.text = this.abnormalMessage
                     }
                 }
@@ -811,14 +811,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                             // captured by the click listener below. It starts true because the
                             // card is preselected.
                             var checked = true
-                            b_2
-                                .a(binding.ivFreeShapeCardCheck.context)
-                                .a(
-                                    g_2
-                                        .a_2(binding.ivFreeShapeCardCheck.context)
-                                        .b(R.drawable.box_select_b)
-                                        .k(binding.ivFreeShapeCardCheck)
-                                        .a()
+                            Coil
+                                .imageLoader(binding.ivFreeShapeCardCheck.context)
+                                .enqueue(
+                                    ImageRequest
+                                        .Builder(binding.ivFreeShapeCardCheck.context)
+                                        .data(R.drawable.box_select_b)
+                                        .target(binding.ivFreeShapeCardCheck)
+                                        .build()
                                 )
                             binding.clRootParcelCard.setOnClickListener {
                                 checked = !checked
@@ -829,14 +829,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                                     binding.tvPayMoney.setPriceText(totalPrice)
                                     choosePropId = propId
                                     //set selector
-                                    b_2
-                                        .a(binding.ivFreeShapeCardCheck.context)
-                                        .a(
-                                            g_2
-                                                .a_2(binding.ivFreeShapeCardCheck.context)
-                                                .b(R.drawable.box_select_b)
-                                                .k(binding.ivFreeShapeCardCheck)
-                                                .a()
+                                    Coil
+                                        .imageLoader(binding.ivFreeShapeCardCheck.context)
+                                        .enqueue(
+                                            ImageRequest
+                                                .Builder(binding.ivFreeShapeCardCheck.context)
+                                                .data(R.drawable.box_select_b)
+                                                .target(binding.ivFreeShapeCardCheck)
+                                                .build()
                                         )
                                 } else {
                                     // Unchecking restores the shipping and total saved by
@@ -848,14 +848,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                                     binding.tvPayMoney.setPriceText(totalPrice)
                                     choosePropId = 0
                                     //set default
-                                    b_2
-                                        .a(binding.ivFreeShapeCardCheck.context)
-                                        .a(
-                                            g_2
-                                                .a_2(binding.ivFreeShapeCardCheck.context)
-                                                .b(R.drawable.box_normal_b)
-                                                .k(binding.ivFreeShapeCardCheck)
-                                                .a()
+                                    Coil
+                                        .imageLoader(binding.ivFreeShapeCardCheck.context)
+                                        .enqueue(
+                                            ImageRequest
+                                                .Builder(binding.ivFreeShapeCardCheck.context)
+                                                .data(R.drawable.box_normal_b)
+                                                .target(binding.ivFreeShapeCardCheck)
+                                                .build()
                                         )
                                 }
                             }
@@ -868,14 +868,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                             binding.tvPayMoney.setPriceText(totalPrice)
                             binding.tvParcelCardCount.text = "可用0张"
                             binding.clRootParcelCard.isClickable = false
-                            b_2
-                                .a(binding.ivFreeShapeCardCheck.context)
-                                .a(
-                                    g_2
-                                        .a_2(binding.ivFreeShapeCardCheck.context)
-                                        .b(R.drawable.box_disable)
-                                        .k(binding.ivFreeShapeCardCheck)
-                                        .a()
+                            Coil
+                                .imageLoader(binding.ivFreeShapeCardCheck.context)
+                                .enqueue(
+                                    ImageRequest
+                                        .Builder(binding.ivFreeShapeCardCheck.context)
+                                        .data(R.drawable.box_disable)
+                                        .target(binding.ivFreeShapeCardCheck)
+                                        .build()
                                 )
                         }
                     } else {
@@ -883,14 +883,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                         binding.tvParcelCardCount.text = "可用0张"
                         binding.clRootParcelCard.visibility = View.GONE
                         binding.clRootParcelCard.isClickable = false
-                        b_2
-                            .a(binding.ivFreeShapeCardCheck.context)
-                            .a(
-                                g_2
-                                    .a_2(binding.ivFreeShapeCardCheck.context)
-                                    .b(R.drawable.box_disable)
-                                    .k(binding.ivFreeShapeCardCheck)
-                                    .a()
+                        Coil
+                            .imageLoader(binding.ivFreeShapeCardCheck.context)
+                            .enqueue(
+                                ImageRequest
+                                    .Builder(binding.ivFreeShapeCardCheck.context)
+                                    .data(R.drawable.box_disable)
+                                    .target(binding.ivFreeShapeCardCheck)
+                                    .build()
                             )
                     }
 

@@ -1,0 +1,180 @@
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/*
+ * Orders: a shop buy (goodsId, goodsNum) or goods kept in the warehouse (orderNos) become an order when the
+ * checkout asks to pay; orders by status, detail, cancel, pay, change of address and account. Seeded from
+ * data/orders.json. An order's status: 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
+ */
+const val WAIT_PAY = 1
+const val WAIT_SEND = 3
+const val CANCELLED = -1
+private const val PAY_MILLIS = 15 * 60_000L
+private const val FREE_SHIPPING_PIECES = 3
+private val FREIGHT = BigDecimal("8")
+private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成", -1 to "已取消")
+private val ITEM_FIELDS = listOf("orderNo", "goodsId", "goodsName", "mainImage", "goodsType", "goodsNum", "goodsSalePrice", "currencyType")
+
+fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+private fun JsonObject.int(name: String) = str(name)?.toIntOrNull() ?: 0
+private fun JsonObject.num(name: String) = str(name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+
+/** The user's orders, with unpaid ones past their pay time cancelled. */
+fun Store.ordersOf(user: JsonObject): List<JsonObject> {
+    val now = System.currentTimeMillis()
+    return arr("orders").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }.onEach {
+        if (it.int("status") == WAIT_PAY && it.get("expireTime").asLong < now) it.addProperty("status", CANCELLED)
+    }
+}
+
+fun Store.orderOf(user: JsonObject, id: String?): JsonObject =
+    ordersOf(user).firstOrNull { it.str("id") == id } ?: fail(404, "订单不存在")
+
+/** The user's address [id], or the default (else the first) one when [id] is blank or 0. */
+fun Store.addressOf(user: JsonObject, id: String?): JsonObject? {
+    val own = arr("addresses").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }
+    return if (id.isNullOrBlank() || id == "0") own.firstOrNull { it.str("isDefault") == "1" } ?: own.firstOrNull()
+    else own.firstOrNull { it.str("id") == id }
+}
+
+/** Makes [address] the receiver of this order (or checkout). */
+fun JsonObject.shipTo(address: JsonObject) {
+    add("addressId", address.get("id"))
+    addProperty("receiverName", address.str("username"))
+    addProperty("receiverPhone", address.str("phone"))
+    addProperty("receiverDetailAddress", listOf("province", "city", "district").joinToString("-") { address.str(it) ?: "" } + (address.str("address") ?: ""))
+}
+
+/** A checkout's goods and sums: freight is free from 3 pieces; warehouse goods pay the freight alone. */
+private class Quote(val items: List<JsonObject>, val freight: BigDecimal, val total: BigDecimal)
+
+private fun quote(items: List<JsonObject>, goods: BigDecimal): Quote {
+    val freight = if (items.sumOf { it.int("goodsNum") } >= FREE_SHIPPING_PIECES) BigDecimal.ZERO else FREIGHT
+    return Quote(items, freight, goods + freight)
+}
+
+/** The checkout of an existing order [id], of warehouse goods [orderNos] or of a shop buy [goodsId] × [goodsNum]. */
+private fun Call.quote(user: JsonObject): Quote {
+    param("id")?.takeIf { it.isNotEmpty() && it != "0" }?.let { id ->
+        val o = store.orderOf(user, id)
+        return Quote(o.getAsJsonArray("items").map { it.asJsonObject }, o.num("expressCost"), o.num("totalPrice"))
+    }
+    param("orderNos")?.takeIf { it.isNotEmpty() }?.let { nos ->
+        return quote(nos.split(',').map { no -> store.ordersOf(user).firstOrNull { it.str("orderNo") == no } ?: fail(404, "商品不存在") }, BigDecimal.ZERO)
+    }
+    val goods = store.find("orderGoods", "goodsId", need("goodsId"))?.deepCopy() ?: fail(404, "商品不存在")
+    val num = need("goodsNum").toIntOrNull()?.takeIf { it > 0 } ?: fail(400, "数量有误")
+    goods.addProperty("goodsNum", num)
+    return quote(listOf(goods), goods.num("goodsSalePrice") * num.toBigDecimal())
+}
+
+fun BackendServer.orderRoutes() {
+    val seed = JsonParser.parseReader(javaClass.classLoader.getResourceAsStream("orders.json")!!.reader()).asJsonObject
+    seed.entrySet().forEach { (k, v) -> (store.data.get(k) as? JsonArray)?.addAll(v.asJsonArray) ?: store.data.add(k, v) }
+
+    get("api/order/myOrderList") { c ->
+        val status = c.need("status").toInt()
+        val size = c.param("pageSize")?.toInt() ?: 20
+        val all = store.ordersOf(c.user()).filter { it.int("status") == status }.sortedByDescending { it.get("createTime").asLong }
+        val page = all.drop(((c.param("pageNum")?.toInt() ?: 1) - 1) * size).take(size)
+        JsonObject().apply {
+            add("list", JsonArray().apply { page.forEach { add(it.deepCopy().apply { addProperty("collOrderStatusStr", STATUS_TEXT[status]) }) } })
+            addProperty("total", all.size)
+        }
+    }
+    get("api/order/applicateOrderList") { c ->
+        val user = c.user()
+        val q = c.quote(user)
+        val order = c.param("id")?.takeIf { it.isNotEmpty() && it != "0" }?.let { store.orderOf(user, it) }
+        JsonObject().apply {
+            if (order != null) {
+                listOf("addressId", "receiverName", "receiverPhone", "receiverDetailAddress", "note").forEach { add(it, order.get(it)) }
+                addProperty("orderNos", order.str("orderNo"))
+                addProperty("timestamp", order.str("createTime"))
+                addProperty("detailTitle", STATUS_TEXT[order.int("status")])
+                if (order.int("status") == WAIT_PAY) addProperty("expireTime", order.str("expireTime"))
+                if (order.int("goodsType") == 3) addProperty("virtualFlag", 3)
+            } else {
+                store.addressOf(user, c.param("addressId"))?.let { shipTo(it) }
+                addProperty("detailTitle", "确认订单")
+            }
+            addProperty("currentTime", System.currentTimeMillis().toString())
+            add("list", JsonArray().apply {
+                q.items.forEach { i -> add(JsonObject().apply { ITEM_FIELDS.forEach { add(it, i.get(it)) }; add("thirdAccount", order?.get("thirdAccount")) }) }
+            })
+            addProperty("totalPrice", q.total)
+            addProperty("expressCost", q.freight)
+            add("orderBase", JsonObject().apply { add("currencyType", q.items.first().get("currencyType")) })
+        }
+    }
+    get("api/order/recalculatePrice") { c ->
+        val q = c.quote(c.user())
+        JsonObject().apply { addProperty("totalPrice", q.total); addProperty("expressCost", q.freight) }
+    }
+    post("api/order/cancelPay") { c ->
+        val order = store.orderOf(c.user(), c.need("id"))
+        if (order.int("status") != WAIT_PAY) fail(400, "订单不能取消")
+        order.addProperty("status", CANCELLED)
+        null
+    }
+    post("api/order/changeOrderAddress") { c ->
+        val user = c.user()
+        val order = store.orderOf(user, c.param("orderId") ?: c.need("id"))
+        val address = store.addressOf(user, c.need("addressId")) ?: fail(404, "地址不存在")
+        JsonObject().apply {
+            val open = order.int("status") == WAIT_PAY || order.int("status") == WAIT_SEND
+            if (open) order.shipTo(address) else addProperty("message", "订单已发货，不能修改地址")
+            addProperty("status", open)
+        }
+    }
+    post("api/order/modifyAccount") { c ->
+        store.orderOf(c.user(), c.need("id")).addProperty("thirdAccount", c.need("thirdAccount"))
+        true
+    }
+    post("api/order/prePayNew") { c ->
+        val user = c.user()
+        val order = c.param("id")?.takeIf { it.isNotEmpty() && it != "0" }?.let { store.orderOf(user, it) } ?: placeOrder(c, user)
+        if (order.int("status") != WAIT_PAY) fail(400, "订单已失效")
+        store.payRequest(user, order)
+    }
+    afterSaleRoutes()
+}
+
+/** A new order of the checkout's goods, to the checkout's address, waiting for pay. */
+private fun BackendServer.placeOrder(c: Call, user: JsonObject): JsonObject {
+    val q = c.quote(user)
+    val address = store.addressOf(user, c.param("addressId")) ?: fail(400, "请选择收货地址")
+    val now = System.currentTimeMillis()
+    return JsonObject().also { o ->
+        ITEM_FIELDS.forEach { o.add(it, q.items.first().get(it)) }
+        o.addProperty("goodsNum", q.items.sumOf { it.int("goodsNum") })
+        o.addProperty("id", store.nextId("orders"))
+        o.add("userId", user.get("id"))
+        o.addProperty("orderNo", "MB$now")
+        o.addProperty("orderType", "1")
+        o.add("items", JsonArray().apply { q.items.forEach { i -> add(JsonObject().apply { ITEM_FIELDS.forEach { add(it, i.get(it)) } }) } })
+        if (c.param("orderNos").isNullOrEmpty()) o.getAsJsonArray("items")[0].asJsonObject.addProperty("orderNo", "MB$now")
+        o.addProperty("totalPrice", q.total)
+        o.addProperty("expressCost", q.freight)
+        o.addProperty("createTime", now)
+        o.addProperty("orderTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(now)))
+        o.addProperty("expireTime", now + PAY_MILLIS)
+        o.addProperty("status", WAIT_PAY)
+        o.addProperty("note", c.param("note"))
+        o.shipTo(address)
+        store.arr("orders").add(o)
+    }
+}
+
+/** A paid order waits for shipping; the warehouse goods it ships leave the warehouse. */
+fun Store.orderPaid(order: JsonObject) {
+    order.addProperty("status", WAIT_SEND)
+    val shipped = order.getAsJsonArray("items").map { it.asJsonObject.str("orderNo") }
+    arr("orders").removeAll { it !== order && (it as JsonObject).str("orderNo") in shipped }
+}

@@ -37,7 +37,6 @@ class ComposePromptBeen
 class ComposeTargetGoods
 class ConfirmBindCardResult
 class DanMuBean
-class DebrisBean
 class DebrisExchangeRecordBean
 class DebrisRuleBean
 class DeleteCheckingBean

@@ -54,6 +54,7 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
     init {
         startRoutes()
         loginRoutes()
+        orderRoutes()
         server.createContext("/") { handle(it) }
     }
 

@@ -10,7 +10,7 @@ import java.util.Date
 /*
  * Orders: a shop buy (goodsId, goodsNum) or goods kept in the warehouse (orderNos) become an order when the
  * checkout asks to pay; orders by status, detail, cancel, pay, change of address and account. Seeded from
- * data/orders.json. An order's status: 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
+ * data/orders.json, with after-sale orders, refunds and recommended boxes. An order's status: 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
  */
 const val WAIT_PAY = 1
 const val WAIT_SEND = 3
@@ -21,7 +21,7 @@ private val FREIGHT = BigDecimal("8")
 private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成", -1 to "已取消")
 private val ITEM_FIELDS = listOf("orderNo", "goodsId", "goodsName", "mainImage", "goodsType", "goodsNum", "goodsSalePrice", "currencyType")
 
-fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
+private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 private fun JsonObject.int(name: String) = str(name)?.toIntOrNull() ?: 0
 private fun JsonObject.num(name: String) = str(name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
@@ -44,7 +44,7 @@ fun Store.addressOf(user: JsonObject, id: String?): JsonObject? {
 }
 
 /** Makes [address] the receiver of this order (or checkout). */
-fun JsonObject.shipTo(address: JsonObject) {
+private fun JsonObject.shipTo(address: JsonObject) {
     add("addressId", address.get("id"))
     addProperty("receiverName", address.str("username"))
     addProperty("receiverPhone", address.str("phone"))
@@ -172,9 +172,54 @@ private fun BackendServer.placeOrder(c: Call, user: JsonObject): JsonObject {
     }
 }
 
+/** The pay request of an unpaid order (to be joined with the pay layer's): its id, the order as prepayId, the sum. */
+fun Store.payRequest(user: JsonObject, order: JsonObject) = JsonObject().apply {
+    addProperty("reqId", "P" + order.str("orderNo"))
+    addProperty("prepayId", order.str("id"))
+    addProperty("amount", order.str("totalPrice"))
+}
+
 /** A paid order waits for shipping; the warehouse goods it ships leave the warehouse. */
 fun Store.orderPaid(order: JsonObject) {
     order.addProperty("status", WAIT_SEND)
     val shipped = order.getAsJsonArray("items").map { it.asJsonObject.str("orderNo") }
     arr("orders").removeAll { it !== order && (it as JsonObject).str("orderNo") in shipped }
+}
+
+/** After-sale orders (seeded), a member's refund (apply for what the user may have back, then its state) and recommended boxes. */
+private fun BackendServer.afterSaleRoutes() {
+    get("api/orderAfterSale/page") { c ->
+        val own = store.arr("afterSales").map { it.asJsonObject }.filter { it.str("userId") == c.user().str("id") }
+        val size = c.param("pageSize")?.toInt() ?: 20
+        JsonObject().apply {
+            add("list", JsonArray().apply { own.drop(((c.param("pageNum")?.toInt() ?: 1) - 1) * size).take(size).forEach { add(it) } })
+            addProperty("total", own.size)
+        }
+    }
+    get("api/orderAfterSale/afterSaleOrderDetail") { c ->
+        store.arr("afterSales").map { it.asJsonObject }
+            .firstOrNull { it.str("userId") == c.user().str("id") && it.str("afterSaleOrderNo") == c.need("afterSaleOrderNo") }
+            ?: fail(404, "售后单不存在")
+    }
+    post("api/userRefund/refundApply") { c ->
+        val user = c.user()
+        val refundable = store.find("refundable", "userId", user.str("id")!!)
+        val amount = refundable?.str("amount")?.takeIf { (it.toBigDecimalOrNull()?.signum() ?: 0) > 0 } ?: fail(400, "没有可退款的金额")
+        store.arr("refunds").add(JsonObject().apply {
+            add("userId", user.get("id"))
+            addProperty("status", 1)
+            addProperty("amount", amount)
+            addProperty("reason", "审核中")
+        })
+        refundable.addProperty("amount", "0")
+        null
+    }
+    post("api/userRefund/userRefundData") { c ->
+        val user = c.user()
+        store.arr("refunds").map { it.asJsonObject }.lastOrNull { it.str("userId") == user.str("id") }
+            ?: JsonObject().apply { addProperty("status", 0); addProperty("amount", store.find("refundable", "userId", user.str("id")!!)?.str("amount") ?: "0") }
+    }
+    get("api/pelnoVel/personalPelnoVelList") {
+        JsonObject().apply { addProperty("showType", 2); add("pelnoVelList", store.arr("recommendBoxes")) }
+    }
 }

@@ -19,10 +19,10 @@ import app.base.core.format.toPriceString
 import app.data.AppRouter
 import app.data.SwitchConfig
 import app.base.core.manager.buildRoutePath
-import app.base.core.service.CustomerService
+import lib.core.common.service.ChatMessageService
 import app.base.core.ui.text.setPriceText
-import app.base.core.util.ClipboardUtils
-import app.base.core.util.DialogUtils
+import lib.core.common.utils.ClipboardUtils
+import com.zalrotia.mysterybox.helper.DialogUtils
 import app.base.core.util.TimeUtils
 import com.zalrotia.mysterybox.helper.TrackUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -314,7 +314,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             }
         }
         binding.tvCopy.setSingleClick { _ ->
-            ClipboardUtils.copy(binding.tvOrderNo.text.toString())
+            ClipboardUtils.copyText(binding.tvOrderNo.text.toString())
         }
         binding.btnCancelOrder.setOnClickListener {
             DialogUtils.showConfirmDialog(this@OrderDetailActivity, "确定取消订单？", "取消", "确定",
@@ -339,7 +339,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         }
         binding.llCustomerService.setSingleClick {
             val orderNo = if (!orderNos.isNullOrBlank()) "订单号：$orderNos" else ""
-            CustomerService.startChat(orderNo)
+            ChatMessageService.startChat(orderNo)
             TrackUtils.trackCustomerService(
                 pageName,
                 javaClass.simpleName,
@@ -1286,7 +1286,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     private fun showShippingDescDialog() {
         CommonDialog.newInstance("运费说明", expressDesc, "有疑问找客服", "我知道了")
             .setOnLeftClickListener {
-                CustomerService.startChat("")
+                ChatMessageService.startChat("")
             }
             .showDialog(this)
     }

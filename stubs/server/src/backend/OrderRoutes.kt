@@ -141,7 +141,7 @@ fun BackendServer.orderRoutes() {
         val user = c.user()
         val order = c.param("id")?.takeIf { it.isNotEmpty() && it != "0" }?.let { store.orderOf(user, it) } ?: placeOrder(c, user)
         if (order.int("status") != WAIT_PAY) fail(400, "订单已失效")
-        store.payRequest(user, order)
+        store.payRequest(user, order) { orderPaid(order) }.apply { add("orderId", order.get("id")) }
     }
     afterSaleRoutes()
 }
@@ -170,13 +170,6 @@ private fun BackendServer.placeOrder(c: Call, user: JsonObject): JsonObject {
         o.shipTo(address)
         store.arr("orders").add(o)
     }
-}
-
-/** The pay request of an unpaid order (to be joined with the pay layer's): its id, the order as prepayId, the sum. */
-fun Store.payRequest(user: JsonObject, order: JsonObject) = JsonObject().apply {
-    addProperty("reqId", "P" + order.str("orderNo"))
-    addProperty("prepayId", order.str("id"))
-    addProperty("amount", order.str("totalPrice"))
 }
 
 /** A paid order waits for shipping; the warehouse goods it ships leave the warehouse. */

@@ -66,7 +66,7 @@ class NextDebrisGoodsBean
 class NoticeBean
 class OffShareDialogBean
 class OperationDialogListBean
-class PayInfoBean
+class PayInfoBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null)
 class PelnoVelPriceBean(var amountDeduct: String? = null, var energyAmountDeduct: String? = null)
 class PermuteGoodsConfirmBean
 class PrePay(var linkUrl: String? = null, var isEnoughMoney: String? = null)

@@ -5,13 +5,12 @@ import android.content.res.Resources
 import android.os.SystemClock
 import android.view.View
 
-private var lastClickAt = 0L
-
-/** A click that ignores taps within 500 ms of the last one. */
+/** A click that ignores taps on this view within 500 ms of its last one. */
 fun View.setSingleClick(block: (View) -> Unit) {
+    var lastClickAt = -1L
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClickAt >= 500) {
+        if (lastClickAt < 0 || now - lastClickAt >= 500) {
             lastClickAt = now
             block(it)
         }

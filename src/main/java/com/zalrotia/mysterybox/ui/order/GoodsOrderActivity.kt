@@ -87,5 +87,5 @@ class OrderListViewModel(application: Application) : MBBaseViewModel(application
     fun loadOrders(status: Int) = launchRequest({ ApiService.getMyOrderList(status, 20, 1) }) { orders.value = it?.list.orEmpty() }
 
     fun cancelOrder(id: String, status: Int) =
-        launchRequest({ ApiService.cancelPay(JSONObject().fluentPut("id", id)) }, showLoading = true) { loadOrders(status) }
+        launchRequest({ ApiService.cancelPay(JSONObject().fluentPut("id", id)) }, showLoading = true) { _: Any? -> loadOrders(status) }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.data.AppRouter
 import app.data.RouteBuilder
-import app.util.CountdownFormatter
+import com.zalrotia.mysterybox.helper.CountdownFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.OrderBean
@@ -55,7 +55,7 @@ class OrderItemAdapter(private val status: OrderStatus) :
             // Remaining time is expireTime minus now in milliseconds, e.g. 90,000 when expiry is
             // 90 s away. It is computed once per bind and does not tick by itself. It is negative
             // once the order has expired.
-            val time = CountdownFormatter.format(item.expireTime - System.currentTimeMillis())
+            val time = CountdownFormatter.format(item.expireTime - System.currentTimeMillis()).split(" : ").takeLast(2)
             binding.tvTimeMinute.text = time[0]
             binding.tvTimeSecond.text = time[1]
             // The address label and listener come first, so the account ones set in

@@ -47,7 +47,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     fun loadAddressList() = launchRequest({ ApiService.getAddressList() }) { addressList.value = it ?: emptyList() }
 
     fun cancelOrder(orderId: String) =
-        launchRequest({ ApiService.cancelPay(JSONObject().fluentPut("id", orderId)) }, showLoading = true) { cancelResult.value = it }
+        launchRequest({ ApiService.cancelPay(JSONObject().fluentPut("id", orderId)) }, showLoading = true) { _: Any? -> cancelResult.value = orderId }
 
     fun loadPayTypes() = launchRequest({ ApiService.getPayTypeList() }) { payTypeTip.value = it }
 

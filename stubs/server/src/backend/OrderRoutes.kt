@@ -137,6 +137,10 @@ fun BackendServer.orderRoutes() {
         store.orderOf(c.user(), c.need("id")).addProperty("thirdAccount", c.need("thirdAccount"))
         true
     }
+    get("api/order/virtualOrderStatus") { c ->
+        val order = store.ordersOf(c.user()).firstOrNull { it.str("orderNo") == c.need("orderNo") } ?: fail(404, "订单不存在")
+        if (order.int("status") >= WAIT_SEND && order.str("thirdAccount") == c.need("thirdAccount")) 1 else 0
+    }
     post("api/order/prePayNew") { c ->
         val user = c.user()
         val order = c.param("id")?.takeIf { it.isNotEmpty() && it != "0" }?.let { store.orderOf(user, it) } ?: placeOrder(c, user)
@@ -194,18 +198,26 @@ private fun BackendServer.afterSaleRoutes() {
             .firstOrNull { it.str("userId") == c.user().str("id") && it.str("afterSaleOrderNo") == c.need("afterSaleOrderNo") }
             ?: fail(404, "售后单不存在")
     }
+    post("api/orderAfterSale/changeOrderAddress") { c ->
+        val user = c.user()
+        val sale = store.arr("afterSales").map { it.asJsonObject }.firstOrNull { it.str("userId") == user.str("id") && it.str("id") == c.need("id") }
+            ?: fail(404, "售后单不存在")
+        sale.shipTo(store.addressOf(user, c.need("addressId")) ?: fail(404, "地址不存在"))
+        JsonObject().apply { addProperty("status", true) }
+    }
     post("api/userRefund/refundApply") { c ->
         val user = c.user()
         val refundable = store.find("refundable", "userId", user.str("id")!!)
         val amount = refundable?.str("amount")?.takeIf { (it.toBigDecimalOrNull()?.signum() ?: 0) > 0 } ?: fail(400, "没有可退款的金额")
-        store.arr("refunds").add(JsonObject().apply {
+        val refund = JsonObject().apply {
             add("userId", user.get("id"))
             addProperty("status", 1)
             addProperty("amount", amount)
             addProperty("reason", "审核中")
-        })
+        }
+        store.arr("refunds").add(refund)
         refundable.addProperty("amount", "0")
-        null
+        refund
     }
     post("api/userRefund/userRefundData") { c ->
         val user = c.user()

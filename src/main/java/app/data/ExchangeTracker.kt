@@ -1,6 +1,8 @@
 package app.data
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zalrotia.mysterybox.bean.UserInfo
+import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 
@@ -17,4 +19,7 @@ object ExchangeTracker {
     fun isActivityActive() = AppConfig.getSysConfig().activity_double11_switch == "1"
 
     fun getUserInfo(): UserInfo = getCurrentUser()
+
+    /** Tells the pages that goods were exchanged. */
+    fun notifyExchangeSuccess() = LiveEventBus.get<Int>(EventKeys.getExchangeKey()).post(1)
 }

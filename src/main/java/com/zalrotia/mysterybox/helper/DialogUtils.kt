@@ -38,6 +38,18 @@ object DialogUtils {
         fun onConfirm(dialog: AlertDialog?, confirmTv: View?)
     }
 
+    interface OnConfirmListener {
+        fun onConfirm(dialog: AlertDialog?, view: View?)
+    }
+
+    /** [message] with a [left] button that closes it (running [onLeft]) and a [right] one that runs [onRight]. */
+    fun showConfirmDialog(activity: Activity, message: String, left: String, right: String, onRight: OnConfirmListener, onLeft: OnConfirmListener?) =
+        showConfirmDialog(activity, message, right, left, onLeft?.let { l -> object : OnConfirmClickListener {
+            override fun onConfirm(dialog: AlertDialog?, confirmTv: View?) = l.onConfirm(dialog, confirmTv)
+        } }, object : OnConfirmClickListener {
+            override fun onConfirm(dialog: AlertDialog?, confirmTv: View?) = onRight.onConfirm(dialog, confirmTv)
+        })
+
     interface OnDialogClickListener {
         fun onClick(dialog: AlertDialog?, view: View?)
     }

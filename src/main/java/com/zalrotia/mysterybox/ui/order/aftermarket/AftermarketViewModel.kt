@@ -7,19 +7,20 @@ import app.data.ApiService
 import com.zalrotia.mysterybox.bean.AfterSalesOrderDetailBean
 import com.zalrotia.mysterybox.bean.AftermarketOrderBean
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.zalrotia.mysterybox.ui.list.model.BaseMBItemView
 import com.zalrotia.mysterybox.ui.list.model.MBPelnoVelItemView
 
 /** After-sale orders page by page (20 a page), one after-sale order's detail, and recommended boxes. */
 class AftermarketViewModel(application: Application) : MBBaseViewModel(application) {
     private val orders = MutableLiveData<MutableList<AftermarketOrderBean.OrderDetail>?>()
-    private val recommend = MutableLiveData<MutableList<Any>?>()
+    private val recommend = MutableLiveData<ArrayList<BaseMBItemView>?>()
     private var columns = 1
     private var page = 1
     val detail = MutableLiveData<AfterSalesOrderDetailBean>()
 
     fun orderList(): LiveData<MutableList<AftermarketOrderBean.OrderDetail>?> = orders
 
-    fun recommendList(): LiveData<MutableList<Any>?> = recommend
+    fun recommendList(): LiveData<ArrayList<BaseMBItemView>?> = recommend
 
     fun spanCount() = columns
 
@@ -33,7 +34,7 @@ class AftermarketViewModel(application: Application) : MBBaseViewModel(applicati
 
     fun loadRecommendList(key: String) = launchRequest({ ApiService.getPelnoVelList(key) }) { data ->
         columns = if (data?.showType == 2) 2 else 1
-        recommend.value = data?.pelnoVelList?.mapTo(mutableListOf<Any>()) { MBPelnoVelItemView().apply { mRecord = it; showType = columns } }
+        recommend.value = data?.pelnoVelList?.mapTo(ArrayList<BaseMBItemView>()) { MBPelnoVelItemView().apply { mRecord = it; showType = columns } }
     }
 
     fun loadDetail(afterSaleOrderNo: String) =

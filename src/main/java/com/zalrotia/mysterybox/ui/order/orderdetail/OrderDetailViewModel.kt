@@ -17,6 +17,7 @@ import com.zalrotia.mysterybox.bean.PayTypeTipBean
 import com.zalrotia.mysterybox.bean.RecalculatePriceBean
 import com.zalrotia.mysterybox.bean.WaitGetFreeShipping
 import com.zalrotia.mysterybox.ui.base.MBBaseViewModel
+import com.zalrotia.mysterybox.ui.list.model.BaseMBItemView
 import com.zalrotia.mysterybox.ui.list.model.MBPelnoVelItemView
 
 /** The order page (and pay success page): the order or checkout, its prices, addresses, pay channels and recommendations. */
@@ -36,7 +37,7 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
     val operationList = MutableLiveData<List<OperationDialogListBean>?>()
     val recommendLayoutType = MutableLiveData<Int>()
     @JvmField
-    val recommendList = MutableLiveData<List<Any>>()
+    val recommendList = MutableLiveData<List<BaseMBItemView>>()
 
     fun loadOrderDetail(id: Int?, orderNos: String?, goodsId: String?, goodsNum: String?, addressId: Int, currencyType: String?) =
         launchRequest({ ApiService.getApplicableOrderList(id, orderNos, goodsId, goodsNum, addressId, currencyType) }) { orderDetail.value = it }
@@ -80,5 +81,5 @@ class OrderDetailViewModel(application: Application) : MBBaseViewModel(applicati
 
     fun getRecommendStyle(): LiveData<Int> = recommendLayoutType
 
-    fun getRecommendList(): LiveData<List<Any>> = recommendList
+    fun getRecommendList(): LiveData<List<BaseMBItemView>> = recommendList
 }

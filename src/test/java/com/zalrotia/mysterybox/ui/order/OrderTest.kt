@@ -1,0 +1,147 @@
+package com.zalrotia.mysterybox.ui.order
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import com.google.gson.JsonParser
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterybox.event.EventKeys
+import com.zalrotia.mysterybox.manager.AuthCache
+import com.zalrotia.mysterybox.network.ApiClient
+import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
+import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import pay.sdk.PaySdk
+
+@RunWith(RobolectricTestRunner::class)
+class OrderTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun logIn() {
+        server = BackendServer().start()
+        ApiClient.baseUrl = server.baseUrl
+        AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
+        AuthCache.clear()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    /** A tap past the 500 ms guard of setSingleClick. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        v.performClick()
+    }
+
+    private fun texts(v: View): List<String> =
+        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun detail(vararg extras: Pair<String, String>) = Robolectric.buildActivity(
+        OrderDetailActivity::class.java, Intent().apply { extras.forEach { putExtra(it.first, it.second) } }
+    ).setup().get()
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T =
+        Robolectric.buildActivity(cls, shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it.component?.className) }).setup().get()
+
+    /** A shop buy of 2 × ¥12.50 to the default address: goods 25 + freight 8. */
+    private fun checkout() = detail("orderType" to "2", "goodsId" to "202", "goodsNum" to "2").also { page ->
+        idleUntil { page.addressId == "1" && page.binding.tvPayMoney.text.toString() == "33" }
+    }
+
+    @Test
+    fun unpaidCheckoutLeavesAnUnpaidOrderInItsTabWithItsSum() {
+        val page = checkout()
+        tap(page.binding.btnPay)
+        idleUntil { page.isFinishing }
+        val placed = server.store.arr("orders").last().asJsonObject
+        assertEquals(1, placed.get("status").asInt)
+
+        val unpaid = next(page, OrderDetailActivity::class.java)
+        idleUntil { unpaid.binding.tvTitle.text.toString() == "待付款" }
+        assertEquals("33", unpaid.binding.tvPayMoney.text.toString())
+        assertEquals(placed.get("orderNo").asString, unpaid.binding.tvOrderNo.text.toString())
+
+        val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
+        idleUntil { placed.get("orderNo").asString in texts(list.window.decorView) }
+    }
+
+    @Test
+    fun paidCheckoutOpensPaySuccessAndTheOrderWaitsForShipping() {
+        var posted = 0
+        LiveEventBus.get(EventKeys.paySuccess, Int::class.java).observeForever { posted++ }
+        PaySdk.approveNext()
+        val page = checkout()
+        tap(page.binding.btnPay)
+        idleUntil { page.isFinishing }
+        val placed = server.store.arr("orders").last().asJsonObject
+        assertEquals(3, placed.get("status").asInt)
+        assertEquals(1, posted)
+
+        val success = next(page, PaySuccessActivity::class.java)
+        assertEquals(placed.get("id").asString, success.orderId)
+        tap(success.binding.gotoOrderText)
+        val shown = next(success, OrderDetailActivity::class.java)
+        idleUntil { shown.binding.tvTitle.text.toString() == "待发货" }
+    }
+
+    @Test
+    fun cancellingMovesTheOrderToCancelled() {
+        val page = checkout()
+        tap(page.binding.btnPay)
+        idleUntil { page.isFinishing }
+        val placed = server.store.arr("orders").last().asJsonObject
+        val unpaid = next(page, OrderDetailActivity::class.java)
+        idleUntil { unpaid.binding.tvTitle.text.toString() == "待付款" }
+
+        tap(unpaid.binding.btnCancelOrder)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil { unpaid.isFinishing }
+        assertEquals(-1, placed.get("status").asInt)
+        val shown = detail("orderType" to "0", "id" to placed.get("id").asString)
+        idleUntil { shown.binding.tvTitle.text.toString() == "已取消" }
+    }
+
+    @Test
+    fun changedAddressShowsOnTheOrder() {
+        server.store.arr("addresses").add(JsonParser.parseString(
+            """{"id": 2, "userId": 10001, "username": "李四", "phone": "13912345678", "province": "广东省", "city": "深圳市", "district": "南山区", "address": "科技园 1 号", "isDefault": 0}"""
+        ))
+        val page = detail("orderType" to "0", "id" to "2", "orderStatus" to "3")
+        idleUntil { page.binding.tvReceiverName.text.toString() == "王小盒" }
+        tap(page.binding.tvModifyAddress)
+        val modify = next(page, AddressModifyActivity::class.java)
+        idleUntil { modify.adapter.data.size == 2 }
+        modify.adapter.selectById("2")
+        tap(modify.binding.tvConfirm)
+        idleUntil { page.binding.tvReceiverName.text.toString() == "李四" }
+        assertEquals("广东省-深圳市-南山区科技园 1 号", page.binding.tvAddress.text.toString())
+    }
+}

@@ -10,7 +10,7 @@ import java.util.Date
 /*
  * Orders: a shop buy (goodsId, goodsNum) or goods kept in the warehouse (orderNos) become an order when the
  * checkout asks to pay; orders by status, detail, cancel, pay, change of address and account. Seeded from
- * data/orders.json, with after-sale orders, refunds and recommended boxes. An order's status: 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
+ * data/orders.json, with after-sale orders and refunds. An order's status: 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
  */
 const val WAIT_PAY = 1
 const val WAIT_SEND = 3
@@ -183,7 +183,7 @@ fun Store.orderPaid(order: JsonObject) {
     arr("orders").removeAll { it !== order && (it as JsonObject).str("orderNo") in shipped }
 }
 
-/** After-sale orders (seeded), a member's refund (apply for what the user may have back, then its state) and recommended boxes. */
+/** After-sale orders (seeded, their return address changeable) and a member's refund (apply for what the user may have back, then its state). */
 private fun BackendServer.afterSaleRoutes() {
     get("api/orderAfterSale/page") { c ->
         val own = store.arr("afterSales").map { it.asJsonObject }.filter { it.str("userId") == c.user().str("id") }
@@ -223,8 +223,5 @@ private fun BackendServer.afterSaleRoutes() {
         val user = c.user()
         store.arr("refunds").map { it.asJsonObject }.lastOrNull { it.str("userId") == user.str("id") }
             ?: JsonObject().apply { addProperty("status", 0); addProperty("amount", store.find("refundable", "userId", user.str("id")!!)?.str("amount") ?: "0") }
-    }
-    get("api/pelnoVel/personalPelnoVelList") {
-        JsonObject().apply { addProperty("showType", 2); add("pelnoVelList", store.arr("recommendBoxes")) }
     }
 }

@@ -14,7 +14,10 @@ import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
+import com.zalrotia.mysterybox.ui.order.aftermarket.AfterSalesOrderActivity
+import com.zalrotia.mysterybox.ui.order.aftermarket.AftermarketFragment
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
+import com.zalrotia.mysterybox.ui.refund.RefundViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -107,6 +111,7 @@ class OrderTest {
 
         val success = next(page, PaySuccessActivity::class.java)
         assertEquals(placed.get("id").asString, success.orderId)
+        idleUntil { success.binding.headLayout.visibility == View.VISIBLE && (success.binding.rvGuessYouLike.adapter?.itemCount ?: 0) > 1 }
         tap(success.binding.gotoOrderText)
         val shown = next(success, OrderDetailActivity::class.java)
         idleUntil { shown.binding.tvTitle.text.toString() == "待发货" }
@@ -143,5 +148,24 @@ class OrderTest {
         tap(modify.binding.tvConfirm)
         idleUntil { page.binding.tvReceiverName.text.toString() == "李四" }
         assertEquals("广东省-深圳市-南山区科技园 1 号", page.binding.tvAddress.text.toString())
+    }
+
+    @Test
+    fun afterSaleTabListsTheAfterSaleOrderAndOpensIt() {
+        val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
+        list.binding.tabLayout.getTabAt(OrderStatus.AFTERMARKET.ordinal)!!.select()
+        idleUntil { "AS202412050001" in texts(list.window.decorView) }
+        val row = list.supportFragmentManager.fragments.filterIsInstance<AftermarketFragment>().single().binding.rvAftermarket.getChildAt(0)
+        tap(row)
+        val sale = next(list, AfterSalesOrderActivity::class.java)
+        idleUntil { sale.binding.tvTopTitle.text.toString() == "退货中" }
+    }
+
+    @Test
+    fun appliedRefundShowsInItsDetail() {
+        val refund = RefundViewModel(RuntimeEnvironment.getApplication())
+        refund.submitRefund()
+        idleUntil { refund.refundDetail.value?.status == 1 }
+        assertEquals("30.00", refund.refundDetail.value?.amount)
     }
 }

@@ -8,13 +8,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /*
- * Orders: a shop buy (goodsId, goodsNum) or goods kept in the warehouse (orderNos) become an order when the
- * checkout asks to pay; orders by status, detail, cancel, pay, change of address and account. Seeded from
- * data/orders.json, with after-sale orders and refunds. An order's status: 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
+ * Orders: a shop buy (goodsId, goodsNum) or goods kept in the warehouse (orderNos, looked up in "orders") become
+ * an order when the checkout asks to pay; orders by status, detail, cancel, pay, change of address and account.
+ * Seeded from data/orders.json, with after-sale orders and refunds. An order's status: 1 waits for pay,
+ * 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
  */
-const val WAIT_PAY = 1
-const val WAIT_SEND = 3
-const val CANCELLED = -1
+private const val WAIT_PAY = 1
+private const val WAIT_SEND = 3
+private const val CANCELLED = -1
 private const val PAY_MILLIS = 15 * 60_000L
 private const val FREE_SHIPPING_PIECES = 3
 private val FREIGHT = BigDecimal("8")
@@ -26,18 +27,18 @@ private fun JsonObject.int(name: String) = str(name)?.toIntOrNull() ?: 0
 private fun JsonObject.num(name: String) = str(name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
 
 /** The user's orders, with unpaid ones past their pay time cancelled. */
-fun Store.ordersOf(user: JsonObject): List<JsonObject> {
+private fun Store.ordersOf(user: JsonObject): List<JsonObject> {
     val now = System.currentTimeMillis()
     return arr("orders").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }.onEach {
         if (it.int("status") == WAIT_PAY && it.get("expireTime").asLong < now) it.addProperty("status", CANCELLED)
     }
 }
 
-fun Store.orderOf(user: JsonObject, id: String?): JsonObject =
+private fun Store.orderOf(user: JsonObject, id: String?): JsonObject =
     ordersOf(user).firstOrNull { it.str("id") == id } ?: fail(404, "订单不存在")
 
 /** The user's address [id], or the default (else the first) one when [id] is blank or 0. */
-fun Store.addressOf(user: JsonObject, id: String?): JsonObject? {
+private fun Store.addressOf(user: JsonObject, id: String?): JsonObject? {
     val own = arr("addresses").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }
     return if (id.isNullOrBlank() || id == "0") own.firstOrNull { it.str("isDefault") == "1" } ?: own.firstOrNull()
     else own.firstOrNull { it.str("id") == id }
@@ -177,7 +178,7 @@ private fun BackendServer.placeOrder(c: Call, user: JsonObject): JsonObject {
 }
 
 /** A paid order waits for shipping; the warehouse goods it ships leave the warehouse. */
-fun Store.orderPaid(order: JsonObject) {
+private fun Store.orderPaid(order: JsonObject) {
     order.addProperty("status", WAIT_SEND)
     val shipped = order.getAsJsonArray("items").map { it.asJsonObject.str("orderNo") }
     arr("orders").removeAll { it !== order && (it as JsonObject).str("orderNo") in shipped }

@@ -9,9 +9,9 @@ import java.util.Date
 
 /*
  * Orders: a shop buy (goodsId, goodsNum) or goods kept in the warehouse (orderNos, looked up in "orders") become
- * an order when the checkout asks to pay; orders by status, detail, cancel, pay, change of address and account.
- * Seeded from data/orders.json, with after-sale orders and refunds. An order's status: 1 waits for pay,
- * 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
+ * an order (with its "items") when the checkout asks to pay; orders by status, detail, cancel, pay, change of
+ * address and account. Seeded from data/orders.json, with after-sale orders and refunds. An order's status:
+ * 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
  */
 private const val WAIT_PAY = 1
 private const val WAIT_SEND = 3
@@ -82,7 +82,7 @@ fun BackendServer.orderRoutes() {
     get("api/order/myOrderList") { c ->
         val status = c.need("status").toInt()
         val size = c.param("pageSize")?.toInt() ?: 20
-        val all = store.ordersOf(c.user()).filter { it.int("status") == status }.sortedByDescending { it.get("createTime").asLong }
+        val all = store.ordersOf(c.user()).filter { it.has("items") && it.int("status") == status }.sortedByDescending { it.get("createTime").asLong }
         val page = all.drop(((c.param("pageNum")?.toInt() ?: 1) - 1) * size).take(size)
         JsonObject().apply {
             add("list", JsonArray().apply { page.forEach { add(it.deepCopy().apply { addProperty("collOrderStatusStr", STATUS_TEXT[status]) }) } })

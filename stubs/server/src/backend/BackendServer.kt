@@ -61,6 +61,7 @@ class BackendServer(port: Int = 0, seed: String = "seed.json") {
         boxRoutes()
         warehouseRoutes()
         openRoutes()
+        orderRoutes()
         server.createContext("/") { handle(it) }
     }
 

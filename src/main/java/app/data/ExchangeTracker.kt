@@ -23,6 +23,8 @@ object ExchangeTracker {
     /** Tells the pages that show the user's goods and points that goods were exchanged. */
     fun onExchangeSuccess() = LiveEventBus.get<Int>(EventKeys.getExchangeKey()).post(1)
 
+    fun notifyExchangeSuccess() = onExchangeSuccess()
+
     fun currentAccount(): UserInfo = getCurrentUser()
 
     /** The account's pages (warehouse, charge) open only to a logged-in user. */

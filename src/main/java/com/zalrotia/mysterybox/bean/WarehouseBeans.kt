@@ -3,24 +3,6 @@ package com.zalrotia.mysterybox.bean
 import androidx.annotation.DrawableRes
 import com.nedstudio.twistfun.R
 
-/** The fields of a tracked warehouse exchange. */
-class AMSecondLevel {
-    var item_id: String? = null
-    var exchange_price: String? = null
-    var box_id: String? = null
-    var box_price: String? = null
-    var box_type: String? = null
-    var box_price_real: String? = null
-    var menu_id: String? = null
-    var box_label: String? = null
-    var goods_id: String? = null
-    var box_price_recovery: String? = null
-    var order_no: String? = null
-    var goods_type: String? = null
-    var box_recovery_type: String? = null
-    var box_pay_type: String? = null
-}
-
 /** The pages whose bubbles and reports the backend tells apart. */
 enum class PageCode(val code: String) {
     WAREHOUSE_PAGE("warehouse"), PLAY_CALL("playCall"), RESULT_PAGE("resultPage")

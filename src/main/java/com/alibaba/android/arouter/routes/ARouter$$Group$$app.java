@@ -31,5 +31,9 @@ public class ARouter$$Group$$app implements IRouteGroup {
         atlas.put("/app/LuckyActivity", RouteMeta.build(RouteType.ACTIVITY, LuckyActivity.class, "/app/luckyactivity", "app", null, -1, -2147483648));
         atlas.put("/app/HomeStoreActivity", RouteMeta.build(RouteType.ACTIVITY, HomeStoreActivity.class, "/app/homestoreactivity", "app", null, -1, -2147483648));
         atlas.put("/app/ReplaceGoodsShopActivity", RouteMeta.build(RouteType.ACTIVITY, ReplaceGoodsShopActivity.class, "/app/replacegoodsshopactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/OrderDetailActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity.class, "/app/orderdetailactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/PaySuccessActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.order.PaySuccessActivity.class, "/app/paysuccessactivity", "app", null, -1, -2147483648));
+        atlas.put("/app/GoodsOrder", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.order.GoodsOrderActivity.class, "/app/goodsorder", "app", null, -1, -2147483648));
+        atlas.put("/app/AfterSalesOrderActivity", RouteMeta.build(RouteType.ACTIVITY, com.zalrotia.mysterybox.ui.order.aftermarket.AfterSalesOrderActivity.class, "/app/aftersalesorderactivity", "app", null, -1, -2147483648));
     }
 }

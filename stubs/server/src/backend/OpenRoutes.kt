@@ -10,8 +10,8 @@ import kotlin.random.Random
 /*
  * The open-box page (data/open.json): drawing the goods of paid box orders ("boxOrders", status 0 unopened, 1 opened)
  * by the grade rates of their box ("boxes", "goods"), each result going into the warehouse under the order's number;
- * trial draws that keep nothing; replay cards that draw opened goods again; share texts, bubbles, props, the luck bar
- * and the count of goods waiting in the warehouse.
+ * trial draws that keep nothing; replay cards that draw opened goods again; share texts, bubbles, props, the luck bar,
+ * the count of goods waiting in the warehouse and the stones won by prophecies that came true, each told once.
  */
 private const val OPENED = 1
 private const val WAITING = 1
@@ -130,6 +130,10 @@ fun BackendServer.openRoutes() {
         }
         val total = store.data.get("buffTotal").asInt
         JsonObject().apply { addProperty("progress", opened % total); addProperty("total", total) }
+    }
+    get("api/prophetSuccessData/prophetInfoRecords") { c ->
+        store.arr("prophetRecords").map { it.asJsonObject }.filter { it.str("userId") == c.user().str("id") && !it.has("shown") }
+            .onEach { it.addProperty("shown", true) }.map { r -> JsonObject().apply { add("energyAmount", r.get("energyAmount")) } }
     }
     get("api/order/wait/send/count") { c -> store.warehouseOf(c.user()).count { it.get("status").asInt == WAITING } }
 }

@@ -14,9 +14,12 @@ import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.bean.ShopGoods
 import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.manager.AuthCache
+import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
+import com.zalrotia.mysterybox.ui.home.dialog.ProphecyScoreDialog
 import com.zalrotia.mysterybox.ui.login.LoginActivity
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.zalrotia.mysterybox.view.WelcomeDialog
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -127,5 +131,23 @@ class ShopTest {
             shown.dismiss()
         }
         assertEquals(listOf("welcome", "后到的弹窗", "新人礼包"), titles)
+    }
+
+    @Test
+    fun loggedInStartShowsTheProphecyScoreOnce() {
+        AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
+        UserSession.instance.setLoggedIn(true)
+        try {
+            val (activity, _) = startShop()
+            idleUntil { activity.supportFragmentManager.fragments.any { it is ProphecyScoreDialog && it.view != null } }
+            val dialog = activity.supportFragmentManager.fragments.first { it is ProphecyScoreDialog } as ProphecyScoreDialog
+            assertEquals("3.5元气", dialog.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
+            dialog.dismiss()
+            val (again, _) = startShop()
+            idleUntil(Duration.ofMillis(100)) { again.supportFragmentManager.fragments.any { it is ShopFragment && it.view != null } }
+            assertTrue(again.supportFragmentManager.fragments.none { it is ProphecyScoreDialog })
+        } finally {
+            UserSession.instance.setLoggedIn(false)
+        }
     }
 }

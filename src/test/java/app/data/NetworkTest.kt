@@ -1,45 +1,25 @@
 package app.data
 
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.idleUntil
-import android.os.Looper
-import backend.BackendServer
-import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.session.SessionRefresher
 import com.zalrotia.mysterybox.view.WelcomeDialogViewModel
-import org.junit.AfterClass
+import java.net.ServerSocket
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            ApiClient.baseUrl = server.baseUrl
-        }
-
-        /** Leaves no config from this server behind for later test classes. */
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-            AppConfig.setSysConfig(SysConfigBean())
-        }
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     @Test
     fun agreementsFetchedAtStartGiveTheirLinks() {

@@ -12,13 +12,9 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.data.AppConfig
-import backend.BackendServer
 import com.nedstudio.twistfun.R
-import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.address.AddressEditActivity
 import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity
 import com.zalrotia.mysterybox.ui.login.LoginActivity
@@ -31,10 +27,10 @@ import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.pay.ChargeActivity
 import com.zalrotia.mysterybox.ui.shop.ShopFragment
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,23 +46,14 @@ import pay.sdk.PaySdk
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class JourneyTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     @Before
     fun start() {
-        server = BackendServer().start()
-        ApiClient.baseUrl = server.baseUrl
-        UserSession.instance.setLoggedIn(false)
         // the draw music: this host plays any source
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        UserSession.instance.setLoggedIn(false)
-        AppConfig.setSysConfig(SysConfigBean())
     }
 
     /** A tap as a user makes it, past the single-click guard. */

@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.address
 
-import com.zalrotia.mysterybox.idleUntil
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
@@ -9,16 +8,16 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import app.data.AppConfig
-import backend.BackendServer
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
-import com.zalrotia.mysterybox.network.ApiClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,23 +28,15 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     @Before
     fun logIn() {
-        server = BackendServer().start()
-        ApiClient.baseUrl = server.baseUrl
         AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
         // as the start's config fetch sets it from the seed: saving asks for confirmation first
         AppConfig.setSysConfig(SysConfigBean().apply { abnormal_address_comfirm_dialog_switch = "1" })
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        AuthCache.clear()
-        AppConfig.setSysConfig(SysConfigBean())
     }
 
     private fun views(v: View): List<View> =

@@ -1,41 +1,28 @@
 package com.zalrotia.mysterybox.ui.address
 
-import com.zalrotia.mysterybox.idleUntil
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import app.data.AppConfig
-import backend.BackendServer
-import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.TestBackend
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
-import com.zalrotia.mysterybox.network.ApiClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExpressInfoTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     @Before
     fun logIn() {
-        server = BackendServer().start()
-        ApiClient.baseUrl = server.baseUrl
         AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        AuthCache.clear()
-        AppConfig.setSysConfig(SysConfigBean())
     }
 
     @Test

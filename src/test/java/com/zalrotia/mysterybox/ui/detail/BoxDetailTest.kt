@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.detail
 
-import com.zalrotia.mysterybox.idleUntil
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,53 +7,35 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.ApiService
-import app.data.AppConfig
-import backend.BackendServer
 import com.google.gson.Gson
 import com.nedstudio.twistfun.R
-import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.UserInfo
 import com.zalrotia.mysterybox.helper.CountdownFormatter
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.detail.dialog.DrawDialog
 import com.zalrotia.mysterybox.ui.home.binder.PelnoVelListAdapter
 import com.zalrotia.mysterybox.ui.list.model.MBPelnoVelItemView
 import com.zalrotia.mysterybox.ui.main.MainActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BoxDetailTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            ApiClient.baseUrl = server.baseUrl
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-            AppConfig.setSysConfig(SysConfigBean())
-        }
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     private fun openDetail(id: String) = Robolectric.buildActivity(
         PelnoVelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PelnoVelDetailActivity::class.java).putExtra("id", id),

@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.login
 
-import com.zalrotia.mysterybox.idleUntil
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
@@ -8,26 +7,24 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import app.data.AppConfig
 import app.data.SwitchConfig
-import backend.BackendServer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mobile.auth.gatewayauth.LoginAuthActivity
 import com.nedstudio.twistfun.R
 import com.umeng.umverify.UMVerifyHelper
-import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.event.EventKeys
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.devtool.DevelopToolActivity
 import com.zalrotia.mysterybox.ui.main.MainActivity
-import org.junit.AfterClass
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,30 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import wechat.WechatSignIn
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            ApiClient.baseUrl = server.baseUrl
-        }
-
-        /** Leaves no session or config from this server behind for later test classes. */
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-            UserSession.instance.setLoggedIn(false)
-            AppConfig.setSysConfig(SysConfigBean())
-        }
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     private val looper get() = shadowOf(Looper.getMainLooper())
 

@@ -7,21 +7,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.BackendServer
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.zalrotia.mysterybox.idleUntil
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.event.EventKeys
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.address.AddressModifyActivity
 import com.zalrotia.mysterybox.ui.order.aftermarket.AfterSalesOrderActivity
 import com.zalrotia.mysterybox.ui.order.aftermarket.AftermarketFragment
 import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.refund.RefundViewModel
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,25 +29,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import pay.sdk.PaySdk
 
 @RunWith(RobolectricTestRunner::class)
 class OrderTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     @Before
     fun logIn() {
-        server = BackendServer().start()
-        ApiClient.baseUrl = server.baseUrl
         AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        AuthCache.clear()
     }
 
     /** A tap past the 500 ms guard of setSingleClick. */

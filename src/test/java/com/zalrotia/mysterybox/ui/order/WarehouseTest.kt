@@ -3,49 +3,38 @@ package com.zalrotia.mysterybox.ui.order
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.data.ApiService
-import app.data.AppConfig
 import app.data.SwitchConfig
-import backend.BackendServer
 import backend.putInWarehouse
 import com.alibaba.fastjson.JSONObject
 import com.nedstudio.twistfun.R
-import com.zalrotia.mysterybox.idleUntil
-import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.zalrotia.mysterybox.TestBackend
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.session.SessionRefresher
 import com.zalrotia.mysterybox.ui.order.replace.ReplaceFragment
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WarehouseTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
     private val user get() = server.store.find("users", "id", "10001")!!
 
     @Before
     fun logIn() {
-        server = BackendServer().start()
-        ApiClient.baseUrl = server.baseUrl
         AuthCache.saveToken(server.store.newToken(user))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        AuthCache.clear()
-        AppConfig.setSysConfig(SysConfigBean())
     }
 
     private fun openStore() = Robolectric.buildActivity(HomeStoreActivity::class.java).setup().get()

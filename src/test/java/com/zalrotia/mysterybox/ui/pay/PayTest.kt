@@ -1,32 +1,30 @@
 package com.zalrotia.mysterybox.ui.pay
 
-import com.zalrotia.mysterybox.idleUntil
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.RouteBuilder
 import app.data.SwitchConfig
-import backend.BackendServer
 import com.alibaba.fastjson.JSON
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.bean.PelnoVelDetailBean
-import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.zalrotia.mysterybox.event.EventKeys
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.cashpay.CashPayOrderDetailActivity
 import com.zalrotia.mysterybox.ui.main.MainActivity
-import org.junit.AfterClass
+import java.math.BigDecimal
+import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,30 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pay.sdk.PaySdk
-import java.math.BigDecimal
-import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            ApiClient.baseUrl = server.baseUrl
-        }
-
-        /** Leaves no config from this server behind for later test classes. */
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-            AppConfig.setSysConfig(SysConfigBean())
-        }
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     private val user get() = server.store.find("users", "id", "10001")!!
     private lateinit var main: MainActivity

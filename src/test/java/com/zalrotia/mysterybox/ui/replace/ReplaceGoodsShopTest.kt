@@ -4,44 +4,36 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nedstudio.twistfun.R
-import com.zalrotia.mysterybox.idleUntil
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.ReplaceGoodsListBean
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.order.BoxOrderRealDetailFragment
 import com.zalrotia.mysterybox.ui.order.HomeStoreActivity
 import com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRemindDialog
-import org.junit.After
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ReplaceGoodsShopTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
     private val user get() = server.store.find("users", "id", "10001")!!
 
     @Before
     fun logIn() {
-        server = BackendServer().start()
-        ApiClient.baseUrl = server.baseUrl
         AuthCache.saveToken(server.store.newToken(user))
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-        ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-        AuthCache.clear()
     }
 
     /** The replace shop as the warehouse's 置换 button opens it for the goods [orderNo]. */

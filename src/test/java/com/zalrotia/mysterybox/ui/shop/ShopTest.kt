@@ -1,6 +1,5 @@
 package com.zalrotia.mysterybox.ui.shop
 
-import com.zalrotia.mysterybox.idleUntil
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,55 +7,38 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppConfig
-import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nedstudio.twistfun.R
+import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.OperationDialogListBean
 import com.zalrotia.mysterybox.bean.ShopGoods
-import com.zalrotia.mysterybox.bean.SysConfigBean
+import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
-import com.zalrotia.mysterybox.network.ApiClient
 import com.zalrotia.mysterybox.ui.detail.PelnoVelDetailActivity
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterybox.ui.home.dialog.ProphecyScoreDialog
 import com.zalrotia.mysterybox.ui.login.LoginActivity
 import com.zalrotia.mysterybox.ui.main.MainActivity
 import com.zalrotia.mysterybox.view.WelcomeDialog
-import org.junit.AfterClass
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ShopTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer().start()
-            ApiClient.baseUrl = server.baseUrl
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-            ApiClient.baseUrl = ApiClient.DEFAULT_BASE_URL
-            AppConfig.setSysConfig(SysConfigBean())
-        }
-    }
+    @get:Rule
+    val backend = TestBackend()
+    private val server get() = backend.server
 
     private fun startShop(): Pair<MainActivity, ShopFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

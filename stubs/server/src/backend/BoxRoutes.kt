@@ -24,11 +24,6 @@ fun BackendServer.boxRoutes() {
     fun num(o: JsonObject, name: String) = str(o, name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO
     fun show(v: BigDecimal) = v.stripTrailingZeros().toPlainString()
 
-    /** [n] draws: the discounted price the box lists for [n] draws, else [n] times the sale price. */
-    fun price(box: JsonObject, n: Int): BigDecimal =
-        box.getAsJsonObject("drawButtons")?.getAsJsonArray("discountList")?.map { it.asJsonObject }.orEmpty()
-            .firstOrNull { it.get("drawNum").asInt == n }?.let { num(it, "discountPrice") } ?: (num(box, "salePrice") * n.toBigDecimal())
-
     fun goods(id: Int, box: JsonObject?) = store.find("goods", "id", id.toString())!!.let { g ->
         JsonObject().apply {
             addProperty("goodsId", id.toString())
@@ -161,7 +156,7 @@ fun BackendServer.boxRoutes() {
         if (box.get("currencyType").asInt == 1) fail(400, "该盲盒需现金支付")
         val n = c.need("pucNum").toInt()
         if (n < 1 || n > stock(box)) fail(400, "库存不足")
-        val total = price(box, n)
+        val total = boxPrice(box, n)
         val stones = num(user, "energyAmount")
         if (stones < total) return@post JsonObject().apply {
             addProperty("linkUrl", "twistfun://app/ChargeActivity")

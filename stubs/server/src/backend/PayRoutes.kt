@@ -48,7 +48,7 @@ fun Store.payRequest(user: JsonObject, order: JsonObject, paid: Store.() -> Unit
     newPayment(user, order.money("totalPrice"), paid)
 
 /** The price of [num] draws of [box]: the discounted price its drawButtons list for that count, else the sale price times [num]. */
-private fun boxPrice(box: JsonObject, num: Int): BigDecimal {
+fun boxPrice(box: JsonObject, num: Int): BigDecimal {
     val listed = box.getAsJsonObject("drawButtons")?.getAsJsonArray("discountList")?.map { it.asJsonObject }?.firstOrNull { it.field("drawNum") == "$num" }
     return (listed?.money("discountPrice") ?: (box.money("salePrice") * num.toBigDecimal())).setScale(2, RoundingMode.HALF_UP)
 }

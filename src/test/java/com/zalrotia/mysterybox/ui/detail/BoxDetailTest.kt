@@ -84,7 +84,6 @@ class BoxDetailTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil(Duration.ofMillis(600)) { a.binding.tvBuyPopup.text.startsWith("5") }
         assertEquals("5抽 ¥44.55", a.binding.tvBuyPopup.text.toString())
-        UserSession.instance.setLoggedIn(false)
     }
 
     /** Box rows as the recommended boxes show them, on the main screen. */

@@ -52,7 +52,6 @@ class LuckyActivityTest {
     @After
     fun tearDown() {
         screens.reversed().forEach { it.pause().stop().destroy() }
-        AuthCache.clear()
     }
 
     /** From the main screen, opens the route as the box page does, taps the box and waits for the result pages. */

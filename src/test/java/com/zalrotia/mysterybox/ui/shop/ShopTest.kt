@@ -119,17 +119,13 @@ class ShopTest {
     fun loggedInStartShowsTheProphecyScoreOnce() {
         AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
         UserSession.instance.setLoggedIn(true)
-        try {
-            val (activity, _) = startShop()
-            idleUntil { activity.supportFragmentManager.fragments.any { it is ProphecyScoreDialog && it.view != null } }
-            val dialog = activity.supportFragmentManager.fragments.first { it is ProphecyScoreDialog } as ProphecyScoreDialog
-            assertEquals("3.5元气", dialog.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
-            dialog.dismiss()
-            val (again, _) = startShop()
-            idleUntil(Duration.ofMillis(100)) { again.supportFragmentManager.fragments.any { it is ShopFragment && it.view != null } }
-            assertTrue(again.supportFragmentManager.fragments.none { it is ProphecyScoreDialog })
-        } finally {
-            UserSession.instance.setLoggedIn(false)
-        }
+        val (activity, _) = startShop()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is ProphecyScoreDialog && it.view != null } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is ProphecyScoreDialog } as ProphecyScoreDialog
+        assertEquals("3.5元气", dialog.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
+        dialog.dismiss()
+        val (again, _) = startShop()
+        idleUntil(Duration.ofMillis(100)) { again.supportFragmentManager.fragments.any { it is ShopFragment && it.view != null } }
+        assertTrue(again.supportFragmentManager.fragments.none { it is ProphecyScoreDialog })
     }
 }

@@ -379,9 +379,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 if (!con) {
                     return@setOnReplay
                 }
-                // A confirmed replay reloads the box with the second argument true, then closes
-                // this screen.
-                viewModel.loadData(boxId.toIntOrNull(), true)
+                // A confirmed replay has opened the replayed orders on a new screen: this one
+                // closes, buying nothing.
                 finish()
             }
             replayDialog.show(supportFragmentManager, "UseReplayCardTipsDialog")

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.open
 
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -58,7 +59,11 @@ class LuckyActivityTest {
     private fun open(route: String): LuckyActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also(screens::add).get()
         AppRouter.navigate(route)
-        val activity = Robolectric.buildActivity(LuckyActivity::class.java, shadowOf(main).nextStartedActivity).setup().also(screens::add).get()
+        return launch(shadowOf(main).nextStartedActivity)
+    }
+
+    private fun launch(intent: Intent): LuckyActivity {
+        val activity = Robolectric.buildActivity(LuckyActivity::class.java, intent).setup().also(screens::add).get()
         idleUntil(Duration.ofMillis(100)) { activity.animationModel.markDrawable != null }
         activity.binding.viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         idleUntil(Duration.ofMillis(100)) { activity.fragments.isNotEmpty() && activity.fragments.all { it.view != null } && activity.binding.viewResult.isVisible }
@@ -101,6 +106,32 @@ class LuckyActivityTest {
         idleUntil(Duration.ofMillis(100)) { activity.binding.topRightLy.tvStoneAmount.text.toString().toBigDecimalOrNull()?.compareTo(credited) == 0 }
         assertEquals(0, credited.compareTo(user.get("energyAmount").asBigDecimal))
         assertTrue(warehouse(orderNos).all { it.get("status").asInt == 3 })
+    }
+
+    @Test
+    fun replayCardsRedrawTheOrdersWithoutBuyingAgain() {
+        AuthCache.saveToken(server.store.newToken(user))
+        UserSession.instance.setLoggedIn(true)
+        user.addProperty("replayCards", 3)
+        user.addProperty("energyAmount", "500")
+        val pay = runBlocking { ApiService.prePurchaseGoods(hashMapOf("reId" to "1", "pucNum" to "3")) }.data!!
+        val orderNos = android.net.Uri.parse(pay.linkUrl).getQueryParameter("orderNos")!!.split(",")
+        val activity = open(pay.linkUrl!!)
+        val stones = user.get("energyAmount").asBigDecimal
+        val orders = server.store.arr("boxOrders").size()
+        idleUntil(Duration.ofMillis(100)) { activity.binding.tvReplayCount.text.toString() == "3" }
+
+        activity.binding.btnReplay.performClick()
+        idleUntil(Duration.ofMillis(100)) { activity.supportFragmentManager.findFragmentByTag("UseReplayCardTipsDialog")?.view != null }
+        activity.supportFragmentManager.findFragmentByTag("UseReplayCardTipsDialog")!!.requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        var next: Intent? = null
+        idleUntil(Duration.ofMillis(100)) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        assertTrue(activity.isFinishing)
+        val replayed = launch(next!!)
+        assertEquals(warehouse(orderNos).map { it.get("goodsName").asString }.sorted(), shownNames(replayed).sorted())
+        assertEquals(0, user.get("replayCards").asInt)
+        assertEquals(0, stones.compareTo(user.get("energyAmount").asBigDecimal))
+        assertEquals(orders, server.store.arr("boxOrders").size())
     }
 
     @Test

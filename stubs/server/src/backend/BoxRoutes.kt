@@ -9,9 +9,25 @@ import java.math.RoundingMode
 /**
  * Boxes (data/boxes.json): detail with goods by grade and chance, ranks, guaranteed goods, box rows, the
  * price of N draws by the box's discount rules, the buy check, buying draws with stones (the draws become
- * unopened orders in "boxOrders"), foretell chances, and exchanging points into stones. The price of N draws
+ * unopened orders in "boxOrders", as draws bought in cash do once paid), foretell chances, and exchanging points into stones. The price of N draws
  * (api/order/getPelnoVelPrice) is in PayRoutes.
  */
+/** Numbers for [n] new box orders. */
+fun Store.boxOrderNos(n: Int) = (1..n).map { "B${System.currentTimeMillis()}${arr("boxOrders").size() + it}" }
+
+/** [user]'s unopened box orders [orderNos] of [box], [total] shared among them. */
+fun Store.addBoxOrders(user: JsonObject, box: JsonObject, orderNos: List<String>, total: BigDecimal, predict: Boolean = false) = orderNos.forEach { no ->
+    arr("boxOrders").add(JsonObject().apply {
+        addProperty("orderNo", no)
+        add("userId", user.get("id"))
+        add("boxId", box.get("id"))
+        addProperty("price", total.divide(orderNos.size.toBigDecimal(), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString())
+        add("currencyType", box.get("currencyType"))
+        addProperty("predict", predict)
+        addProperty("status", 0)
+    })
+}
+
 fun BackendServer.boxRoutes() {
     val seed = JsonParser.parseReader(javaClass.classLoader.getResourceAsStream("boxes.json")!!.reader()).asJsonObject
     seed.entrySet().forEach { (key, value) -> if (!store.data.has(key)) store.data.add(key, value) }
@@ -171,19 +187,8 @@ fun BackendServer.boxRoutes() {
         user.addProperty("energyAmount", show(stones - total))
         if (box.has("stock")) box.addProperty("stock", stock(box) - n)
         box.addProperty("sales", (box.get("sales")?.asInt ?: 0) + n)
-        val orderNos = (1..n).map {
-            val no = "B${System.currentTimeMillis()}${store.arr("boxOrders").size() + 1}"
-            store.arr("boxOrders").add(JsonObject().apply {
-                addProperty("orderNo", no)
-                add("userId", user.get("id"))
-                add("boxId", box.get("id"))
-                addProperty("price", show(total.divide(n.toBigDecimal(), 2, RoundingMode.HALF_UP)))
-                addProperty("currencyType", 2)
-                addProperty("predict", predict)
-                addProperty("status", 0)
-            })
-            no
-        }
+        val orderNos = store.boxOrderNos(n)
+        store.addBoxOrders(user, box, orderNos, total, predict)
         JsonObject().apply {
             addProperty("linkUrl", "twistfun://app/LuckyActivity?boxId=${box.get("id").asInt}&orderNos=${orderNos.joinToString(",")}" +
                 "&realPrice=${show(total)}&currencyType=2&predictStatus=${if (predict) 1 else 0}")

@@ -10,12 +10,15 @@ import java.util.Date
 /*
  * Orders: a shop buy (goodsId, goodsNum) or goods waiting in the warehouse (orderNos) become
  * an order (with its "items") when the checkout asks to pay; orders by status, detail, cancel, pay, change of
- * address and account. Seeded from data/orders.json, with after-sale orders and refunds. An order's status:
+ * address and account; a replace waiting for its price difference is an order too. Seeded from data/orders.json,
+ * with after-sale orders and refunds. An order's status:
  * 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
  */
 private const val WAIT_PAY = 1
 private const val WAIT_SEND = 3
 private const val CANCELLED = -1
+/** The "type" of a replace order waiting for its price difference (WarehouseRoutes). */
+private const val REPLACE = 4
 private const val PAY_MILLIS = 15 * 60_000L
 private const val FREE_SHIPPING_PIECES = 3
 private val FREIGHT = BigDecimal("8")
@@ -30,8 +33,14 @@ private fun JsonObject.num(name: String) = str(name)?.toBigDecimalOrNull() ?: Bi
 private fun Store.ordersOf(user: JsonObject): List<JsonObject> {
     val now = System.currentTimeMillis()
     return arr("orders").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }.onEach {
-        if (it.int("status") == WAIT_PAY && it.get("expireTime").asLong < now) it.addProperty("status", CANCELLED)
+        if (it.int("status") == WAIT_PAY && it.get("expireTime").asLong < now) cancel(it)
     }
+}
+
+/** Cancels [order]; a replace order gives its goods back. */
+private fun Store.cancel(order: JsonObject) {
+    order.addProperty("status", CANCELLED)
+    if (order.int("type") == REPLACE) endReplace(order, false)
 }
 
 private fun Store.orderOf(user: JsonObject, id: String?): JsonObject =
@@ -95,7 +104,7 @@ fun BackendServer.orderRoutes() {
         val order = c.param("id")?.takeIf { it.isNotEmpty() && it != "0" }?.let { store.orderOf(user, it) }
         JsonObject().apply {
             if (order != null) {
-                listOf("addressId", "receiverName", "receiverPhone", "receiverDetailAddress", "note").forEach { add(it, order.get(it)) }
+                listOf("id", "type", "addressId", "receiverName", "receiverPhone", "receiverDetailAddress", "note", "pelnoVelInfo", "couponUserData").forEach { add(it, order.get(it)) }
                 addProperty("orderNos", order.str("orderNo"))
                 addProperty("timestamp", order.str("createTime"))
                 addProperty("detailTitle", STATUS_TEXT[order.int("status")])
@@ -111,7 +120,7 @@ fun BackendServer.orderRoutes() {
             })
             addProperty("totalPrice", q.total)
             addProperty("expressCost", q.freight)
-            add("orderBase", JsonObject().apply { add("currencyType", q.items.first().get("currencyType")) })
+            add("orderBase", JsonObject().apply { add("currencyType", q.items.first().get("currencyType")); add("num", order?.get("goodsNum")) })
         }
     }
     get("api/order/recalculatePrice") { c ->
@@ -121,7 +130,7 @@ fun BackendServer.orderRoutes() {
     post("api/order/cancelPay") { c ->
         val order = store.orderOf(c.user(), c.need("id"))
         if (order.int("status") != WAIT_PAY) fail(400, "订单不能取消")
-        order.addProperty("status", CANCELLED)
+        store.cancel(order)
         null
     }
     post("api/order/changeOrderAddress") { c ->
@@ -177,8 +186,9 @@ private fun BackendServer.placeOrder(c: Call, user: JsonObject): JsonObject {
     }
 }
 
-/** A paid order waits for shipping; the warehouse goods it ships wait to be shipped to its address. */
+/** A paid order waits for shipping; the warehouse goods it ships wait to be shipped to its address. A paid replace order swaps its goods. */
 private fun Store.orderPaid(order: JsonObject) {
+    if (order.int("type") == REPLACE) return endReplace(order, true)
     order.addProperty("status", WAIT_SEND)
     val shipped = order.getAsJsonArray("items").map { it.asJsonObject.str("orderNo")!! }
     val user = find("users", "id", order.str("userId")!!)!!

@@ -13,7 +13,8 @@ import java.util.concurrent.ConcurrentHashMap
  * Payments: pay types, bank cards, pay limits, charge gears, coupons and the sums of a box bought in cash; pay
  * orders for a stones charge, a box bought in cash or an unpaid order. A pay order is paid when the payment
  * provider (the app's payment SDK stand-in) calls its notifyUrl: a charge then credits the stones, an order is
- * marked paid. Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice, drawButtons,
+ * marked paid, and a box bought in cash spends its coupon and stones and its draws become unopened box orders.
+ * Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice, drawButtons,
  * deductionAmount per draw), orders kept in "orders".
  */
 private const val ORDER_WAIT_PAY = 1
@@ -111,7 +112,7 @@ fun BackendServer.payRoutes() {
             val order = store.arr("orders").map { it.asJsonObject }.firstOrNull { it.field("id") == id && it.field("userId") == user.field("id") }
                 ?: fail(404, "订单不存在")
             if (order.field("status") != "$ORDER_WAIT_PAY" || order.get("expireTime").asLong < System.currentTimeMillis()) fail(400, "订单已失效")
-            return@post store.payRequest(user, order)
+            return@post store.payRequest(user, order) { cashOrderPaid(user, order) }.apply { add("linkUrl", order.get("linkUrl")) }
         }
         when (c.need("rechargeType")) {
             "1" -> {
@@ -140,7 +141,10 @@ fun BackendServer.payRoutes() {
     }
 }
 
-/** A box bought in cash: an unpaid order of its sums and its pay order; paid, the coupon and stones it uses are spent. */
+/**
+ * A box bought in cash: an unpaid order of its sums and its pay order, with the link that opens its draws once paid
+ * (paid now or later, [cashOrderPaid] settles it).
+ */
 private fun BackendServer.cashBoxOrder(c: Call, user: JsonObject): JsonObject {
     val q = c.boxQuote(user, c.need("boxId"), c.param("pucNum"), c.param("couponId"))
     val deduct = if (c.param("useEnergy") == "1") q.deduct else BigDecimal.ZERO
@@ -174,11 +178,19 @@ private fun BackendServer.cashBoxOrder(c: Call, user: JsonObject): JsonObject {
             addProperty("deductionEnergyAmount", deduct.text())
         })
         q.coupon?.let { coupon -> add("couponUserData", JsonObject().apply { listOf("couponId", "couponAmount", "couponName").forEach { add(it, coupon.get(it)) } }) }
+        val draws = store.boxOrderNos(q.num)
+        add("drawOrderNos", JsonArray().apply { draws.forEach { add(it) } })
+        addProperty("linkUrl", "twistfun://app/LuckyActivity?boxId=${q.box.get("id").asInt}&orderNos=${draws.joinToString(",")}&realPrice=${total.text()}&currencyType=1")
     }
     store.arr("orders").add(order)
-    return store.payRequest(user, order) {
-        order.addProperty("status", ORDER_PAID)
-        q.coupon?.addProperty("status", 1)
-        user.addProperty("energyAmount", (user.money("energyAmount") - deduct).text())
-    }.apply { add("orderId", order.get("id")) }
+    return store.payRequest(user, order) { cashOrderPaid(user, order) }.apply { add("orderId", order.get("id")); add("linkUrl", order.get("linkUrl")) }
+}
+
+/** A paid cash box [order]: the coupon and stones it uses are spent, and its draws become [user]'s unopened box orders. */
+private fun Store.cashOrderPaid(user: JsonObject, order: JsonObject) {
+    order.addProperty("status", ORDER_PAID)
+    val coupon = order.getAsJsonObject("couponUserData")?.field("couponId")
+    arr("coupons").map { it.asJsonObject }.firstOrNull { it.field("userId") == user.field("id") && it.field("couponId") == coupon }?.addProperty("status", 1)
+    user.addProperty("energyAmount", (user.money("energyAmount") - order.getAsJsonObject("pelnoVelInfo").money("deductionEnergyAmount")).text())
+    addBoxOrders(user, find("boxes", "id", order.field("boxId")!!)!!, order.getAsJsonArray("drawOrderNos").map { it.asString }, order.money("totalPrice"))
 }

@@ -9,14 +9,16 @@ import java.util.Date
 
 /*
  * The warehouse: each user's goods ("warehouse", OrderBean.Order fields plus userId and status: 1 waiting to be
- * picked up, 2 waiting to be shipped, 3 recycled, 4 exchanged), the ship request, recycle and exchange; and
- * replacing goods from the replace shop ("permuteCategories", "permuteGoods") into replace orders
- * ("replaceOrders"). Seeded from data/warehouse.json; draws put goods in with [putInWarehouse].
+ * picked up, 2 waiting to be shipped, 3 recycled, 4 exchanged, 5 held by a replace waiting for its pay), the ship
+ * request, recycle and exchange; and replacing goods from the replace shop ("permuteCategories", "permuteGoods")
+ * into replace orders ("replaceOrders"), one waiting for its price difference also an unpaid order in "orders".
+ * Seeded from data/warehouse.json; draws put goods in with [putInWarehouse].
  */
 private const val WAITING = 1
 private const val WAIT_SEND = 2
 private const val RECYCLED = 3
 private const val EXCHANGED = 4
+private const val HELD = 5
 
 private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 private fun JsonObject.int(name: String) = str(name)?.toIntOrNull() ?: 0
@@ -123,6 +125,45 @@ private fun Store.replaceValue(user: JsonObject, orderNos: List<String>): BigDec
     return if (orderNos.isEmpty() || goods.size != orderNos.size) null else goods.sumOf { it.num("goodsSalePrice") }
 }
 
+/** Replaces [user]'s goods [given] by the new [goods] of replace [order]. */
+private fun Store.swap(user: JsonObject, given: List<JsonObject>, goods: JsonObject, order: JsonObject) {
+    arr("warehouse").removeAll { it in given }
+    order.addProperty("newOrderNo", putInWarehouse(user, goods).str("orderNo"))
+}
+
+/** Replace [order] waits among [user]'s unpaid orders (type 4) for its price difference, holding the goods [given]. */
+private fun Store.waitForPay(user: JsonObject, given: List<JsonObject>, order: JsonObject) {
+    given.forEach { it.addProperty("status", HELD) }
+    val now = System.currentTimeMillis()
+    arr("orders").add(JsonObject().also { o ->
+        listOf("goodsId", "goodsName", "mainImage", "goodsType", "orderNo", "orderNos").forEach { o.add(it, order.get(it)) }
+        o.addProperty("goodsNum", 1)
+        o.addProperty("goodsSalePrice", order.str("rmbPrice"))
+        o.addProperty("currencyType", 1)
+        o.add("items", JsonArray().apply { add(o.deepCopy()) })
+        o.addProperty("id", nextId("orders"))
+        o.add("userId", user.get("id"))
+        o.addProperty("orderType", "1")
+        o.addProperty("type", 4)
+        o.addProperty("totalPrice", order.str("priceSpread"))
+        o.addProperty("expressCost", 0)
+        o.addProperty("createTime", now)
+        o.addProperty("orderTime", now())
+        o.addProperty("expireTime", now + 15 * 60_000L) // an unpaid order's 15 minutes
+        o.addProperty("status", 1) // waits for pay
+    })
+}
+
+/** Ends the replace of unpaid order [order]: paid, its held goods are swapped for the new goods; otherwise given back. */
+fun Store.endReplace(order: JsonObject, paid: Boolean) {
+    val replace = find("replaceOrders", "orderNo", order.str("orderNo")!!)!!
+    val held = arr("warehouse").map { it.asJsonObject }.filter { it.str("orderNo") in order.str("orderNos")!!.split(',') && it.int("status") == HELD }
+    replace.addProperty("waitPay", false)
+    if (!paid) return held.forEach { it.addProperty("status", WAITING) }.also { arr("replaceOrders").remove(replace) }
+    order.addProperty("status", 5) // finished
+    swap(find("users", "id", order.str("userId")!!)!!, held, find("permuteGoods", "goodsId", order.str("goodsId")!!)!!, replace)
+}
+
 /** Replacing pays nothing when the goods given up are worth at least the new goods; otherwise the difference. */
 private fun difference(goods: JsonObject, value: BigDecimal) = (goods.num("goodsSalePrice") - value).max(BigDecimal.ZERO)
 
@@ -177,10 +218,8 @@ private fun BackendServer.replaceRoutes() {
             addProperty("waitPay", diff.signum() > 0)
         }
         store.arr("replaceOrders").add(order)
-        if (diff.signum() == 0) {
-            store.arr("warehouse").removeAll { (it as JsonObject).str("userId") == user.str("id") && it.str("orderNo") in nos }
-            order.addProperty("newOrderNo", store.putInWarehouse(user, goods).str("orderNo"))
-        }
+        val given = store.warehouseOf(user).filter { it.str("orderNo") in nos }
+        if (diff.signum() == 0) store.swap(user, given, goods, order) else store.waitForPay(user, given, order)
         JsonObject().apply {
             addProperty("permuteFlag", if (diff.signum() > 0) 1 else 0)
             listOf("orderNo", "priceSpread", "newOrderNo").forEach { add(it, order.get(it)) }

@@ -34,7 +34,8 @@ class ChargeGearBenn(var list: List<Gear>? = null) {
     class Gear(var id: String? = null, var amount: String? = null, var givingNum: Int? = null)
 }
 /** A created pay order: its id, what the payment SDK takes and, for a box bought in cash, the order. */
-class ChargePayBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null)
+/** A pay order; a box bought in cash links to the open-box page of its draws ([linkUrl]), for once it is paid. */
+class ChargePayBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null, var linkUrl: String? = null)
 class CheckContent
 class CommonGridData
 class ComposeBean

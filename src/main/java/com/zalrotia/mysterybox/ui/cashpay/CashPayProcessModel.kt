@@ -17,8 +17,9 @@ import core.common.app.pay.process.PayRequest
 /**
  * The cash pay page's pay flow: the pay button creates the pay order of what the page shows (a box bought in cash,
  * the unpaid order, or a replacement's price spread) and pays it through PayManager with the chosen channel, card,
- * coupon and stones. Paid, the view model's paySuccessLive is set; an order created here but left unpaid is opened
- * at the [start] route, with its id.
+ * coupon and stones; the unpaid order's form pays with its countdown button. Paid, a box bought in cash opens its
+ * draws on the open-box page, and the view model's paySuccessLive is set; an order created here but left unpaid is
+ * opened at the [start] route, with its id.
  */
 class CashPayProcessModel {
     private var route = ""
@@ -27,6 +28,7 @@ class CashPayProcessModel {
     private lateinit var binding: ActivityCashpayOrderDetailBinding
     private lateinit var viewModel: CashPayViewModel
     private var createdOrderId: String? = null
+    private var drawsLink: String? = null
 
     /** Where an order created here but left unpaid is shown; its id is added as "orderId". */
     fun start(route: String) {
@@ -42,12 +44,14 @@ class CashPayProcessModel {
             override fun onPayProgress() {}
             override fun onPaySuccess(payResult: PayResult) {
                 activity.dismissLoading()
+                drawsLink?.let { AppRouter.jump(it) }
                 viewModel.paySuccessLive.value = payResult
             }
             override fun onPayFailed() = unpaid()
             override fun onPayCancel() = unpaid()
         })
         binding.tvPay.setSingleClick { pay() }
+        binding.tvCountDown.setSingleClick { pay() }
     }
 
     private fun pay() {
@@ -107,6 +111,7 @@ class CashPayProcessModel {
         )
         viewModel.createPayOrder(body, { order ->
             order.orderId?.let { createdOrderId = it }
+            drawsLink = order.linkUrl
             payManager.pay(order.reqId, order.payInfo)
         }, {
             page.dismissLoading()

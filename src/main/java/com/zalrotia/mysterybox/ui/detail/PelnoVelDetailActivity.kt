@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.data.AppRouter
+import app.data.ExchangeTracker
 import app.data.RouteBuilder
 import app.ui.databinding.ImageLoadHelper
 import app.util.RecentOpenStore
@@ -14,16 +15,20 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.nedstudio.twistfun.R
 import com.xy.xframework.extensions.setSingleClick
 import com.xy.xframework.utils.ResourceUtils
 import com.zalrotia.mysterybox.BR
 import com.zalrotia.mysterybox.bean.GoodsBean
 import com.zalrotia.mysterybox.bean.GoodsDetailBean
+import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.bean.PrePay
+import com.zalrotia.mysterybox.bean.UserInfo
 import com.zalrotia.mysterybox.databinding.ActivityPelnoVelDetailBinding
 import com.zalrotia.mysterybox.databinding.ItemAllGoodsBinding
 import com.zalrotia.mysterybox.databinding.ViewPelnoVelDetailHeadBinding
+import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.ui.base.MSimpleMvvmAdapter
@@ -132,6 +137,9 @@ class PelnoVelDetailActivity : BoxDetailActivity<ActivityPelnoVelDetailBinding, 
             }
         }
         viewModel.loading.observe(this) { if (it) showLoading() else dismissLoading() }
+        // a stones charge reloads the saved user, whose balance the floating balance shows
+        LiveEventBus.get<PayResult>(EventKeys.PAY_SUCCESS).observe(this) { ExchangeTracker.reset() }
+        LiveEventBus.get(EventKeys.userInfoKey(), UserInfo::class.java).observe(this) { binding.floatMoneyBinding.tvStoneAmount.text = it.energyAmount }
     }
 
     override fun onResume() {
@@ -203,7 +211,7 @@ class PelnoVelDetailActivity : BoxDetailActivity<ActivityPelnoVelDetailBinding, 
             exchangeViewModel.goodsDetail.set(GoodsDetailBean(box.id.toString(), short.toPlainString(), points.toPlainString()))
             ExchangeGoodsDialog().setOnResult(PurchaseResultCallback(this)).showIn(this)
         } else {
-            AppRouter.jump(RouteBuilder.build(pay.linkUrl ?: "", mapOf("boxId" to id, "boxPrice" to total.toPlainString(), "buyNum" to viewModel.price.value?.first)))
+            AppRouter.jump(RouteBuilder.build(pay.linkUrl ?: "", mapOf("boxId" to id, "boxPrice" to total.toPlainString(), "buyNum" to viewModel.price.value?.first, "sources" to "3")))
         }
     }
 

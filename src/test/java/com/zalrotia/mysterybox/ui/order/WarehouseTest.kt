@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.ui.order
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.data.ApiService
 import app.data.SwitchConfig
@@ -13,6 +14,7 @@ import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.session.SessionRefresher
+import com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailActivity
 import com.zalrotia.mysterybox.ui.order.replace.ReplaceFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import pay.sdk.PaySdk
 
 @RunWith(RobolectricTestRunner::class)
 class WarehouseTest {
@@ -107,10 +111,35 @@ class WarehouseTest {
         val store = openStore()
         val waiting = store.page<BoxOrderRealDetailFragment>(0)
         idleUntil(Duration.ofMillis(20)) { waiting.names().isNotEmpty() }
-        assertEquals(listOf("樱花手办", "典藏机甲模型", "限定徽章"), waiting.names())
+        // the goods given up in the replace that waits for its pay are held
+        assertEquals(listOf("樱花手办", "典藏机甲模型"), waiting.names())
         val replace = store.page<ReplaceFragment>(4)
         idleUntil(Duration.ofMillis(20)) { replace.replaceAdapter.data.isNotEmpty() && replace.binding.llTips.visibility == View.VISIBLE }
         assertEquals(listOf("机甲战士手办", "樱花手办"), replace.replaceAdapter.data.map { it.goodsName })
         assertEquals("你有1笔置换订单待补差价，去支付", replace.binding.tvTips.text.toString())
+    }
+
+    @Test
+    fun waitingReplaceIsPaidFromTheUnpaidOrdersAndSwapsTheGoods() {
+        runBlocking { ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200002").fluentPut("goodsId", 402)) }
+        val store = openStore()
+        val replace = store.page<ReplaceFragment>(4)
+        idleUntil(Duration.ofMillis(20)) { replace.binding.llTips.visibility == View.VISIBLE }
+        replace.binding.llTips.performClick()
+        val list = Robolectric.buildActivity(GoodsOrderActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
+        // the unpaid orders' tab (the first) lists it
+        idleUntil(Duration.ofMillis(20)) { list.supportFragmentManager.fragments.any { it is OrderListFragment && it.view != null } }
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first().view as RecyclerView
+        idleUntil(Duration.ofMillis(20)) { rows.childCount == 1 && (rows.adapter as OrderItemAdapter).data.single().goodsName == "机甲战士手办" }
+        rows.getChildAt(0).performClick()
+        val order = Robolectric.buildActivity(OrderDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        idleUntil(Duration.ofMillis(20)) { order.binding.tvTitle.text.toString() == "待付款" }
+
+        PaySdk.approveNext()
+        order.binding.btnPay.performClick()
+        idleUntil(Duration.ofMillis(20)) { ShadowToast.getTextOfLatestToast() == "恭喜你，置换成功" }
+        val mine = server.store.arr("warehouse").map { it.asJsonObject }.filter { it.get("userId").asString == "10001" }
+        assertEquals(null, mine.firstOrNull { it.get("orderNo").asString == "W202412200002" })
+        assertEquals(1, mine.single { it.get("goodsName").asString == "机甲战士手办" }.get("status").asInt)
     }
 }

@@ -2,6 +2,9 @@ package com.zalrotia.mysterybox.ui.pay
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import app.data.ApiService
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.RouteBuilder
@@ -18,11 +21,15 @@ import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.ui.cashpay.CashPayOrderDetailActivity
 import com.zalrotia.mysterybox.ui.main.MainActivity
+import com.zalrotia.mysterybox.ui.open.LuckyActivity
 import java.math.BigDecimal
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import pay.sdk.PaySdk
 
@@ -118,6 +126,63 @@ class PayTest {
         assertEquals(1, order.get("status").asInt)
         assertEquals(order.get("id").asString, next.getStringExtra("orderId"))
         assertEquals("2", next.getStringExtra("fromWhere"))
+    }
+
+    /** The cash pay page of [num] draws of [box], as the box detail opens it. */
+    private fun openCashPay(box: PelnoVelDetailBean, num: Int) = open(main, RouteBuilder.build("/app/CashChargeActivity",
+        mapOf("fromWhere" to "3", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "$num")), CashPayOrderDetailActivity::class.java)
+
+    @Test
+    fun unpaidCashOrderShowsItselfAndPaysFromItsPageSpendingCouponAndStonesOnce() {
+        server.store.arr("boxes").add(JsonParser.parseString("""{"id": 301, "name": "测试盒", "mainImage": "", "salePrice": "19.9", "deductionAmount": "2"}"""))
+        idleUntil { SwitchConfig.getValue("boxPay06") == 1 }
+        val cash = openCashPay(PelnoVelDetailBean(id = 301, name = "测试盒", salePrice = "19.9"), 2)
+        // 2 × 19.9 less the coupon 3, less 4 stones
+        idleUntil { cash.binding.tvPay.text.toString() == "去支付¥36.8" && cash.binding.clStone.visibility == View.VISIBLE }
+        cash.binding.clStone.performClick()
+        cash.binding.cbAgreement.isChecked = true
+        cash.binding.tvPay.performClick()
+        val page = Robolectric.buildActivity(CashPayOrderDetailActivity::class.java, idleUntilStarted(cash)).setup().get()
+        val order = server.store.arr("orders").last().asJsonObject
+        idleUntil { page.binding.tvGoodsName.text.toString() == "测试盒" && page.binding.tvCoupon.text.toString() == "满10减3" }
+        assertEquals("2", page.drawNum)
+        assertEquals(order.get("id").asString, page.orderNo)
+
+        page.binding.cbAgreement.isChecked = true
+        PaySdk.approveNext()
+        page.binding.tvCountDown.performClick()
+        val lucky = idleUntilStarted(page)
+        assertEquals(3, order.get("status").asInt)
+        assertEquals("116", user.get("energyAmount").asString)
+        assertEquals(1, server.store.find("coupons", "couponId", "11")!!.get("status").asInt)
+        assertEquals(LuckyActivity::class.java.name, lucky.component?.className)
+        assertEquals("32.8", lucky.getStringExtra("realPrice"))
+    }
+
+    @Test
+    fun paidCashBuyOfDrawsOpensThemIntoTheWarehouse() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        idleUntil { SwitchConfig.getValue("discountCoupon02") == 1 }
+        val cash = openCashPay(runBlocking { ApiService.getPelnoVelDetail(2) }.data!!, 5)
+        idleUntil { cash.binding.tvPay.text.toString() == "去支付¥41.55" }
+        cash.binding.cbAgreement.isChecked = true
+        PaySdk.approveNext()
+        cash.binding.tvPay.performClick()
+        val next = idleUntilStarted(cash)
+        assertEquals(LuckyActivity::class.java.name, next.component?.className)
+        assertEquals("41.55", next.getStringExtra("realPrice"))
+        val orderNos = next.getStringExtra("orderNos")!!.split(",")
+        assertEquals(5, orderNos.size)
+
+        val screen = Robolectric.buildActivity(LuckyActivity::class.java, next).setup()
+        val lucky = screen.get()
+        idleUntil(Duration.ofMillis(100)) { lucky.animationModel.markDrawable != null }
+        lucky.binding.viewOpen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        idleUntil(Duration.ofMillis(100)) { lucky.binding.viewResult.visibility == View.VISIBLE }
+        val won = server.store.arr("warehouse").map { it.asJsonObject }.filter { it.get("orderNo").asString in orderNos }
+        assertEquals(5, won.size)
+        assertTrue(won.all { it.get("status").asInt == 1 && it.get("userId").asString == "10001" })
+        screen.pause().stop().destroy()
     }
 
     private fun idleUntilStarted(from: Activity): Intent {

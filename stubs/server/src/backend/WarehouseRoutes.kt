@@ -4,6 +4,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -99,6 +100,7 @@ fun BackendServer.warehouseRoutes() {
         val user = c.user()
         val goods = store.waiting(user, c.orderNos())
         settle(goods, RECYCLED, "canUseRecover")
+        goods.forEach { it.addProperty("actualRecoverRate", "${(it.num("recoverPrice") * 100.toBigDecimal()).divide(it.num("goodsSalePrice"), 0, RoundingMode.HALF_UP)}%") }
         user.credit("energyAmount", goods.sumOf { it.num("recoverPrice") })
         JsonObject().apply { add("energyAmount", user.get("energyAmount")) }
     }

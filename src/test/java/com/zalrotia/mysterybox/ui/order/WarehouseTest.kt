@@ -7,9 +7,11 @@ import app.data.SwitchConfig
 import backend.putInWarehouse
 import com.alibaba.fastjson.JSONObject
 import com.nedstudio.twistfun.R
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.zalrotia.mysterybox.TestBackend
+import com.zalrotia.mysterybox.databinding.ItemWareHouseRecycleBinding
 import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.session.SessionRefresher
@@ -96,6 +98,9 @@ class WarehouseTest {
         idleUntil(Duration.ofMillis(20)) { waiting.names().size == 2 }
         assertEquals("回收成功", ShadowToast.getTextOfLatestToast())
         assertEquals("130.00", user.get("energyAmount").asString)
+        val recycled = openStore().page<BoxOrderRealDetailFragment>(2)
+        idleUntil(Duration.ofMillis(20)) { recycled.names() == listOf("限定徽章") && recycled.binding.rvWarehouse.findViewHolderForAdapterPosition(0) is BaseDataBindingHolder<*> }
+        assertEquals("使用回收卡：80%", ((recycled.binding.rvWarehouse.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<*>).dataBinding as ItemWareHouseRecycleBinding).tvRecoverRate.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import java.util.Date
  * an order (with its "items") when the checkout asks to pay; orders by status, detail, cancel, pay, change of
  * address and account. Seeded from data/orders.json, with after-sale orders and refunds. An order's status:
  * 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
+ * A virtual goods' order whose account the backend rejected has orderAbnormalStatus false until a valid one is given.
  */
 private const val WAIT_PAY = 1
 private const val WAIT_SEND = 3
@@ -20,7 +21,9 @@ private const val PAY_MILLIS = 15 * 60_000L
 private const val FREE_SHIPPING_PIECES = 3
 private val FREIGHT = BigDecimal("8")
 private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成", -1 to "已取消")
-private val ITEM_FIELDS = listOf("orderNo", "goodsId", "goodsName", "mainImage", "goodsType", "goodsNum", "goodsSalePrice", "currencyType")
+/** A virtual goods' account by its thirdAccountType: 1 phone, 2 QQ, 3 e-mail. */
+private val ACCOUNT_RULES = mapOf(1 to Regex("1\\d{10}"), 2 to Regex("[1-9]\\d{4,14}"), 3 to Regex("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+"))
+private val ITEM_FIELDS = listOf("orderNo", "goodsId", "goodsName", "mainImage", "goodsType", "goodsNum", "goodsSalePrice", "currencyType", "thirdAccountType")
 
 private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 private fun JsonObject.int(name: String) = str(name)?.toIntOrNull() ?: 0
@@ -107,7 +110,7 @@ fun BackendServer.orderRoutes() {
             }
             addProperty("currentTime", System.currentTimeMillis().toString())
             add("list", JsonArray().apply {
-                q.items.forEach { i -> add(JsonObject().apply { ITEM_FIELDS.forEach { add(it, i.get(it)) }; add("thirdAccount", order?.get("thirdAccount")) }) }
+                q.items.forEach { i -> add(JsonObject().apply { ITEM_FIELDS.forEach { add(it, i.get(it)) }; add("thirdAccount", order?.get("thirdAccount")); add("orderAbnormalStatus", order?.get("orderAbnormalStatus")) }) }
             })
             addProperty("totalPrice", q.total)
             addProperty("expressCost", q.freight)
@@ -135,7 +138,11 @@ fun BackendServer.orderRoutes() {
         }
     }
     post("api/order/modifyAccount") { c ->
-        store.orderOf(c.user(), c.need("id")).addProperty("thirdAccount", c.need("thirdAccount"))
+        val order = store.orderOf(c.user(), c.need("id"))
+        val account = c.need("thirdAccount")
+        if (ACCOUNT_RULES[order.int("thirdAccountType")]?.matches(account) == false) fail(400, "充值账号有误")
+        order.addProperty("thirdAccount", account)
+        order.addProperty("orderAbnormalStatus", true)
         true
     }
     get("api/order/virtualOrderStatus") { c ->
@@ -171,6 +178,7 @@ private fun BackendServer.placeOrder(c: Call, user: JsonObject): JsonObject {
         o.addProperty("orderTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(now)))
         o.addProperty("expireTime", now + PAY_MILLIS)
         o.addProperty("status", WAIT_PAY)
+        o.addProperty("orderAbnormalStatus", true)
         o.addProperty("note", c.param("note"))
         o.shipTo(address)
         store.arr("orders").add(o)

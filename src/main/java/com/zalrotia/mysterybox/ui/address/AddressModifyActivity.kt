@@ -146,7 +146,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
         super.onResume()
         // Runs on every return from the edit screen, so added or edited addresses reload; a
         // non-numeric itemId falls back to 0.
-        viewModel.loadData(itemId.toIntOrNull() ?: 0)
+        viewModel.loadData(itemId.toIntOrNull() ?: 0, orderNos.takeIf { typeFrom == "AFTER_SALES" })
     }
 
     /**

@@ -24,9 +24,11 @@ class AddressModifyViewModel(application: Application) : MBBaseViewModel(applica
     /** The id of the user's default address, or "" when none is set. */
     fun defaultAddressId(): String = addresses.value?.firstOrNull { it.isDefault == 1 }?.id?.toString() ?: ""
 
-    /** The order (its current receiver) and the user's address book. */
-    fun loadData(orderId: Int) {
-        launchRequest({ ApiService.getApplicableOrderList(orderId, null, null, null, null, null) }, showError) { order.value = it }
+    /** The order, or the after-sale order [afterSaleOrderNo] (its current receiver), and the user's address book. */
+    fun loadData(orderId: Int, afterSaleOrderNo: String? = null) {
+        if (afterSaleOrderNo != null) launchRequest({ ApiService.getAfterSaleOrderDetail(afterSaleOrderNo) }, showError) {
+            order.value = OrderDetailBean(receiverName = it?.receiverName, receiverPhone = it?.receiverPhone, receiverDetailAddress = it?.receiverDetailAddress)
+        } else launchRequest({ ApiService.getApplicableOrderList(orderId, null, null, null, null, null) }, showError) { order.value = it }
         launchRequest({ ApiService.getAddressList() }, showError) { addresses.value = it.orEmpty() }
     }
 

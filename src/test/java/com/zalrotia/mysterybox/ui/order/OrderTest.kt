@@ -7,8 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.idleUntil
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pay.sdk.PaySdk
 
 @RunWith(RobolectricTestRunner::class)
@@ -135,6 +138,29 @@ class OrderTest {
     }
 
     @Test
+    fun aNormalVirtualOrderShowsNoAccountTipAndARejectedOneTakesAnAccountOfItsType() {
+        val normal = detail("orderType" to "0", "id" to "3")
+        idleUntil(Duration.ofMillis(20)) { normal.binding.tvAccount.text.toString() == "充值帐户：13800000001" }
+        assertEquals(View.GONE, normal.binding.tvAccountErrorTips.visibility)
+
+        val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
+        list.binding.tabLayout.getTabAt(OrderStatus.WAIT_SEND.ordinal)!!.select()
+        idleUntil(Duration.ofMillis(20)) { "MB202412150004" in texts(list.window.decorView) }
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == 3 }.view as RecyclerView
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }.single { "MB202412150004" in texts(it) }.findViewById(R.id.btn_modify_address))
+        val page = next(list, OrderDetailActivity::class.java)
+        idleUntil(Duration.ofMillis(20)) { page.binding.llInput.visibility == View.VISIBLE && page.binding.etAccount.text.toString() == "1380000000" }
+        assertEquals(View.VISIBLE, page.binding.tvAccountErrorTips.visibility)
+        tap(page.binding.btnConfirmModify)
+        idleUntil(Duration.ofMillis(20)) { ShadowToast.getTextOfLatestToast() == "请输入正确的手机号" }
+        page.binding.etAccount.setText("13912345678")
+        tap(page.binding.btnConfirmModify)
+        idleUntil(Duration.ofMillis(20)) { page.binding.tvAccountErrorTips.visibility == View.GONE }
+        assertEquals("充值帐户：13912345678", page.binding.tvAccount.text.toString())
+        assertEquals(true, server.store.find("orders", "id", "4")!!.get("orderAbnormalStatus").asBoolean)
+    }
+
+    @Test
     fun afterSaleTabListsTheAfterSaleOrderAndOpensIt() {
         val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
         list.binding.tabLayout.getTabAt(OrderStatus.AFTERMARKET.ordinal)!!.select()
@@ -143,6 +169,9 @@ class OrderTest {
         tap(row)
         val sale = next(list, AfterSalesOrderActivity::class.java)
         idleUntil(Duration.ofMillis(20)) { sale.binding.tvTopTitle.text.toString() == "退货中" }
+        tap(sale.binding.tvModifyAddress)
+        val modify = next(sale, AddressModifyActivity::class.java)
+        idleUntil(Duration.ofMillis(20)) { modify.binding.tvReceiverName.text.toString() == "王小盒" }
     }
 
     @Test

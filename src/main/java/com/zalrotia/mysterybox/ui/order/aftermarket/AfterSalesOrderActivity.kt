@@ -30,7 +30,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
     override fun initView() {
         binding.ivBack.setSingleClick { finish() }
         binding.tvModifyAddress.setSingleClick {
-            AppRouter.navigate(RouteBuilder.build("/app/AddressModifyActivity", mapOf("id" to orderId, "typeFrom" to "AFTER_SALES")))
+            AppRouter.navigate(RouteBuilder.build("/app/AddressModifyActivity", mapOf("id" to orderId, "orderNos" to afterSaleOrderNo, "typeFrom" to "AFTER_SALES")))
         }
     }
 

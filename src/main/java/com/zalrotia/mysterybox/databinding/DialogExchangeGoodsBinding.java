@@ -21,17 +21,30 @@ public abstract class DialogExchangeGoodsBinding extends ViewDataBinding {
   public final CheckBox cbProtocol;
 
   @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvIntegral;
+
+  @NonNull
+  public final TextView tvStone;
+
+  @NonNull
   public final TextView tvUserAgreement;
 
   @Bindable
   protected GoodsDetailViewModel mViewModel;
 
   protected DialogExchangeGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnClose, TextView btnConfirm, CheckBox cbProtocol, TextView tvUserAgreement) {
+      ImageView btnClose, TextView btnConfirm, CheckBox cbProtocol, TextView tvGoodsName,
+      TextView tvIntegral, TextView tvStone, TextView tvUserAgreement) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnClose = btnClose;
     this.btnConfirm = btnConfirm;
     this.cbProtocol = cbProtocol;
+    this.tvGoodsName = tvGoodsName;
+    this.tvIntegral = tvIntegral;
+    this.tvStone = tvStone;
     this.tvUserAgreement = tvUserAgreement;
   }
 

@@ -138,6 +138,7 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
         java.lang.String itemGetOrderNo = null;
         java.lang.String itemGetMainImage = null;
         java.lang.String itemGetGoodsName = null;
+        java.lang.String itemGetTotalPrice = null;
         com.zalrotia.mysterybox.bean.OrderBean.Order item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,6 +150,8 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
                     itemGetMainImage = item.getMainImage();
                     // read item.getGoodsName()
                     itemGetGoodsName = item.getGoodsName();
+                    // read item.getTotalPrice()
+                    itemGetTotalPrice = item.getTotalPrice();
                 }
         }
         // batch finished
@@ -158,6 +161,7 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderNo, itemGetOrderNo);
             ImageLoadHelper.loadImage(this.ivGoods, itemGetMainImage, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, itemGetGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, itemGetTotalPrice);
         }
     }
     // Listener Stub Implementations

@@ -225,13 +225,13 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                 bean.tipTextIdentity?.let { AuthDialog.newInstance(it).show(supportFragmentManager, "AuthDialog") }
             }
             // Here the button is only ever disabled, never re-enabled. In the other branch, the
-            // lock flag sets it both ways.
+            // lock flag sets it both ways, an unticked agreement keeping it disabled.
             if (AppConfig.isMoreboxApp()) {
                 bean.lockPayButton?.let {
                     if (it == 1) binding.tvPay.isEnabled = false
                 }
             } else {
-                binding.tvPay.isEnabled = !(bean.lockPayButton == 1)
+                binding.tvPay.isEnabled = !(bean.lockPayButton == 1) && binding.cbAgreement.isChecked
             }
         }
         LiveEventBus.get(EventKeys.payRefreshKey(), Int::class.java).observe(this) {

@@ -16,6 +16,7 @@ import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
 import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.ui.detail.dialog.DrawDialog
+import com.zalrotia.mysterybox.ui.detail.dialog.ExchangeGoodsDialog
 import com.zalrotia.mysterybox.ui.home.binder.PelnoVelListAdapter
 import com.zalrotia.mysterybox.ui.list.model.MBPelnoVelItemView
 import com.zalrotia.mysterybox.ui.main.MainActivity
@@ -84,6 +85,22 @@ class BoxDetailTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idleUntil(Duration.ofMillis(600)) { a.binding.tvBuyPopup.text.startsWith("5") }
         assertEquals("5抽 ¥44.55", a.binding.tvBuyPopup.text.toString())
+    }
+
+    @Test
+    fun stonesShortShowsThePointsTheyCost() {
+        val user = server.store.userForPhone("13900000078").apply { addProperty("energyAmount", "20"); addProperty("integralTotal", "500") }
+        AuthCache.saveToken(server.store.newToken(user))
+        AuthCache.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
+        UserSession.instance.setLoggedIn(true)
+        val a = openDetail("1")
+        click(a.binding.btnBuyOne)
+        // one draw costs 30 stones: 10 are short, at 10 points a stone
+        idleUntil(Duration.ofMillis(600)) { a.supportFragmentManager.fragments.any { it is ExchangeGoodsDialog } }
+        val dialog = a.supportFragmentManager.fragments.filterIsInstance<ExchangeGoodsDialog>().single()
+        idleUntil(Duration.ofMillis(600)) { dialog.binding.tvIntegral.text.isNotEmpty() }
+        assertEquals("获得10元气石", dialog.binding.tvStone.text.toString())
+        assertEquals("消耗100积分", dialog.binding.tvIntegral.text.toString())
     }
 
     /** Box rows as the recommended boxes show them, on the main screen. */

@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.pay
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import app.data.AppConfig
 import app.data.AppRouter
 import app.data.RouteBuilder
@@ -9,6 +10,7 @@ import app.data.SwitchConfig
 import com.alibaba.fastjson.JSON
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.PayResult
 import com.zalrotia.mysterybox.bean.PelnoVelDetailBean
@@ -23,6 +25,7 @@ import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -91,15 +94,30 @@ class PayTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
     }
 
-    @Test
-    fun cashBoxShowsTheSumLessTheBestCouponAndItsOrderKeepsIt() {
+    private fun openCashBox(): CashPayOrderDetailActivity {
         server.store.arr("boxes").add(JsonParser.parseString("""{"id": 301, "name": "测试盒", "mainImage": "", "salePrice": "19.9", "deductionAmount": "2"}"""))
         // the start loads the config and switches: the charge hint and coupons are on
         idleUntil { AppConfig.getSysConfig().pay_tips_switch == "1" && SwitchConfig.getValue("discountCoupon02") == 1 }
         val box = PelnoVelDetailBean(id = 301, name = "测试盒", salePrice = "19.9")
         val route = RouteBuilder.build("/app/CashChargeActivity",
             mapOf("fromWhere" to "3", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "1"))
-        val cash = open(main, route, CashPayOrderDetailActivity::class.java)
+        return open(main, route, CashPayOrderDetailActivity::class.java)
+    }
+
+    @Test
+    fun cashPayButtonWaitsForTheAgreement() {
+        val cash = openCashBox()
+        idleUntil { cash.viewModel.antiAddictionLive.value != null && cash.binding.tvPay.text.toString() == "去支付¥16.9" }
+        assertFalse(cash.binding.tvPay.isEnabled)
+        assertEquals(View.VISIBLE, cash.findViewById<View>(R.id.tvTips).visibility)
+        cash.binding.cbAgreement.isChecked = true
+        assertTrue(cash.binding.tvPay.isEnabled)
+        assertEquals(View.GONE, cash.findViewById<View>(R.id.tvTips).visibility)
+    }
+
+    @Test
+    fun cashBoxShowsTheSumLessTheBestCouponAndItsOrderKeepsIt() {
+        val cash = openCashBox()
         // the charge hint comes first through the dialog queue; "don't remind" is kept
         idleUntil { cash.supportFragmentManager.findFragmentByTag("ChargeHintDialog") != null }
         val hint = cash.supportFragmentManager.findFragmentByTag("ChargeHintDialog") as ChargeHintDialog

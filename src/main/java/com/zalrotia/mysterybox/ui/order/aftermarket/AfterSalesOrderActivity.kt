@@ -9,6 +9,7 @@ import com.nedstudio.twistfun.R
 import com.xy.xframework.extensions.setSingleClick
 import com.zalrotia.mysterybox.databinding.ActivityAfterSalesOrderBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
+import lib.core.common.service.ChatMessageService
 
 /** One after-sale order: its state, goods, return address and numbers; the address can be changed. */
 @Route(path = "/app/AfterSalesOrderActivity")
@@ -29,6 +30,7 @@ class AfterSalesOrderActivity : MBBaseActivity<ActivityAfterSalesOrderBinding, A
 
     override fun initView() {
         binding.ivBack.setSingleClick { finish() }
+        binding.tvKf.setSingleClick { ChatMessageService.startChat("售后单号：$afterSaleOrderNo") }
         binding.tvModifyAddress.setSingleClick {
             AppRouter.navigate(RouteBuilder.build("/app/AddressModifyActivity", mapOf("id" to orderId, "typeFrom" to "AFTER_SALES")))
         }

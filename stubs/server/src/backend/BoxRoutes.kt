@@ -117,7 +117,7 @@ fun BackendServer.boxRoutes() {
                         add("activityPropertyVO", JsonObject().apply {
                             add("boxType", box.get("boxType"))
                             addProperty("showOriginalPrice", if (box.has("linePrice")) 1 else 0)
-                            addProperty("showCountTimer", box.has("endTime"))
+                            addProperty("showCountTimer", box.has("endTime") && box.get("endTime").asLong > System.currentTimeMillis())
                             if (box.has("endTime")) add("activityEndTime", box.get("endTime"))
                         })
                     })

@@ -572,7 +572,9 @@ class PelnoVelListItemBinder {
                 override fun onFinish() {
                     timer = null
                     // Rebinds from the stored record, not the original item, so the row refreshes
-                    // with whatever was bound last once the countdown reaches zero.
+                    // with whatever was bound last once the countdown reaches zero; its time is up,
+                    // so it shows no countdown then.
+                    item.activityPropertyVO?.showCountTimer = false
                     bind(type, record, context, itemView, position)
                 }
 

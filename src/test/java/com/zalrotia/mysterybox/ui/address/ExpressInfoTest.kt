@@ -2,9 +2,11 @@ package com.zalrotia.mysterybox.ui.address
 
 import android.content.Intent
 import android.view.View
+import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.idleUntil
 import com.zalrotia.mysterybox.manager.AuthCache
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,5 +39,20 @@ class ExpressInfoTest {
         screen.binding.llExpand.performClick()
         assertEquals(4, screen.adapter.data.size)
         assertTrue(screen.binding.llRecommend.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun recommendedBoxesWhoseTimeIsUpShowNoCountdown() {
+        val boxes = server.store.arr("boxes").map { it.asJsonObject }
+        boxes[1].addProperty("endTime", System.currentTimeMillis() - 1000)
+        boxes[2].addProperty("endTime", System.currentTimeMillis() + 30_000)
+        val screen = Robolectric.buildActivity(
+            ExpressInfoActivity::class.java, Intent().putExtra("orderNos", "MB202412010001")
+        ).setup().get()
+        val rows = screen.binding.rvGoods
+        fun countdowns() = (0 until rows.childCount).count { rows.getChildAt(it).findViewById<View>(R.id.tv_time_limit)?.visibility == View.VISIBLE }
+        idleUntil { screen.mAdapter?.data?.size == 3 }
+        assertEquals(1, countdowns())
+        idleUntil(Duration.ofSeconds(5)) { countdowns() == 0 }
     }
 }

@@ -57,7 +57,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
     lateinit var integralRangeList: List<IntegralRangeBean>
 
     private var firstLoad = true
-    private var sortType = "default"
+    var sortType = "default"
     var appBarIsExpanded = true
     private var tabName: String = ""
 

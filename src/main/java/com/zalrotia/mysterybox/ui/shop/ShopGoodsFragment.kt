@@ -26,7 +26,6 @@ import com.zalrotia.mysterybox.event.EventKeys
 /** A category tab of the shop: its goods in the shop's sort order and points range, page by page. */
 class ShopGoodsFragment : Fragment() {
     private val adapter = GoodsAdapter()
-    private var sortType = "default"
     private var page = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -40,7 +39,7 @@ class ShopGoodsFragment : Fragment() {
         adapter.setOnItemClickListener { _, _, position ->
             AppRouter.navigate(RouteBuilder.build("/app/GoodsDetailActivity", mapOf("id" to adapter.getItem(position).id)))
         }
-        LiveEventBus.get(EventKeys.sortKey(), String::class.java).observe(viewLifecycleOwner) { sortType = it; load(1) }
+        LiveEventBus.get(EventKeys.sortKey(), String::class.java).observe(viewLifecycleOwner) { load(1) }
         LiveEventBus.get<Any>(EventKeys.filterChangedKey()).observe(viewLifecycleOwner) { load(1) }
         LiveEventBus.get(EventKeys.reloadKey(), Boolean::class.java).observe(viewLifecycleOwner) { load(1) }
         load(1)
@@ -49,7 +48,7 @@ class ShopGoodsFragment : Fragment() {
     private fun load(pageNum: Int) {
         val shop = parentFragment as? ShopFragment
         NetworkRequester.launchApiResult({
-            ApiService.getGoodsPage(pageNum, PAGE_SIZE, requireArguments().getInt("categoryId"), sortType, shop?.minLimit ?: "", shop?.maxLimit ?: "")
+            ApiService.getGoodsPage(pageNum, PAGE_SIZE, requireArguments().getInt("categoryId"), shop?.sortType ?: "default", shop?.minLimit ?: "", shop?.maxLimit ?: "")
         }, { data ->
             page = pageNum
             if (pageNum == 1) adapter.setList(data.list) else adapter.addData(data.list.orEmpty())

@@ -308,7 +308,7 @@ object AppConfig {
     }
 
     fun isShowWelcomeDialog():Boolean {
-        return appInfoStore.readBool("isShowWelcomeDialog")
+        return appInfoStore.readBool("isShowWelcomeDialog", true)
     }
 
 }

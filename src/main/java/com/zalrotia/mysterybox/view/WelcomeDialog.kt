@@ -28,6 +28,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
             showImage(it)
         }
         TrackUtils.trackDialogShow("", "1")
+        AppConfig.setShowWelcomeDialog(false)
     }
 
     private fun showImage(imageUrl: String?) {

@@ -30,7 +30,7 @@ class MainActivity : MBBaseActivity<ViewDataBinding, MBBaseViewModel>() {
         openTab(intent)
         if (AppConfig.isShowWelcomeDialog()) showDialog(WelcomeDialog(), 100, true)
         if (ExchangeTracker.isLoggedIn()) RequestHelper.requestWithErrorHandling({ ApiService.getProphetInfoRecords() }, {
-            if (it.isNotEmpty()) showDialog(ProphecyScoreDialog(ArrayList(it)), 90)
+            if (it.isNotEmpty()) showDialog(ProphecyScoreDialog(ArrayList(it)), 90, true)
         })
     }
 

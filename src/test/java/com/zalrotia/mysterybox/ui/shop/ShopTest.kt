@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppConfig
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonArray
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.bean.OperationDialogListBean
@@ -117,6 +118,9 @@ class ShopTest {
 
     @Test
     fun loggedInStartShowsTheProphecyScoreOnce() {
+        // a returning user, and no shop pop-up to start the dialog queue
+        AppConfig.setShowWelcomeDialog(false)
+        server.store.data.add("operationDialogs", JsonArray())
         AuthCache.saveToken(server.store.newToken(server.store.find("users", "id", "10001")!!))
         UserSession.instance.setLoggedIn(true)
         val (activity, _) = startShop()

@@ -1,8 +1,12 @@
 package backend
 
 import com.google.gson.JsonObject
+import java.time.LocalDate
 
-/** What the app loads at start: config, switches, agreements (and their pages), welcome image, user info. */
+/**
+ * What the app loads at start: config, switches, agreements (and their pages), welcome image, user info, and
+ * the device report, which registers the device and answers the seed's start-up settings.
+ */
 fun BackendServer.startRoutes() {
     get("api/sys/getConfig") { c -> store.obj("config").get(c.need("configKey")) ?: fail(404, "没有该配置") }
     get("api/functions/getFunctionSwitch") { store.arr("switches") }
@@ -27,4 +31,10 @@ fun BackendServer.startRoutes() {
     }
     get("api/dynamic/welcomePage") { url(store.data.get("welcomePage").asString) }
     get("api/user/info") { c -> c.user() }
+    post("api/device/report") { c ->
+        val device = store.find("devices", "deviceId", c.param("deviceId") ?: "")
+            ?: JsonObject().also { it.addProperty("firstSeen", LocalDate.now().toString()); store.arr("devices").add(it) }
+        listOf("deviceId", "model", "os").forEach { device.addProperty(it, c.param(it)) }
+        store.obj("startUp")
+    }
 }

@@ -15,12 +15,13 @@ import java.util.Date
  * 1 waits for pay, 3 for shipping, 4 for receipt, 5 finished, -1 cancelled.
  * A virtual goods' order whose account the backend rejected has orderAbnormalStatus false until a valid one is given.
  */
-private const val WAIT_PAY = 1
+internal const val WAIT_PAY = 1
 private const val WAIT_SEND = 3
 private const val CANCELLED = -1
-/** The "type" of a replace order waiting for its price difference (WarehouseRoutes). */
-private const val REPLACE = 4
-private const val PAY_MILLIS = 15 * 60_000L
+internal const val FINISHED = 5
+/** The "type" of a replace order waiting for its price difference (WarehouseRoutes makes it). */
+internal const val REPLACE = 4
+internal const val PAY_MILLIS = 15 * 60_000L
 private const val FREE_SHIPPING_PIECES = 3
 private val FREIGHT = BigDecimal("8")
 private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成", -1 to "已取消")

@@ -17,9 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Seeded from data/pay.json; boxes are read from "boxes" (id, name, mainImage, salePrice, drawButtons,
  * deductionAmount per draw), orders kept in "orders".
  */
-private const val ORDER_WAIT_PAY = 1
 private const val ORDER_PAID = 3
-private const val PAY_MILLIS = 15 * 60_000L
 /** What each unpaid pay order does once paid, by its reqId. */
 private val onPaid = ConcurrentHashMap<String, Store.() -> Unit>()
 
@@ -111,7 +109,7 @@ fun BackendServer.payRoutes() {
         c.param("orderId")?.takeIf { it.isNotEmpty() && it != "0" }?.let { id ->
             val order = store.arr("orders").map { it.asJsonObject }.firstOrNull { it.field("id") == id && it.field("userId") == user.field("id") }
                 ?: fail(404, "订单不存在")
-            if (order.field("status") != "$ORDER_WAIT_PAY" || order.get("expireTime").asLong < System.currentTimeMillis()) fail(400, "订单已失效")
+            if (order.field("status") != "$WAIT_PAY" || order.get("expireTime").asLong < System.currentTimeMillis()) fail(400, "订单已失效")
             return@post store.payRequest(user, order) { cashOrderPaid(user, order) }.apply { add("linkUrl", order.get("linkUrl")) }
         }
         when (c.need("rechargeType")) {
@@ -170,7 +168,7 @@ private fun BackendServer.cashBoxOrder(c: Call, user: JsonObject): JsonObject {
         addProperty("expressCost", "0")
         addProperty("createTime", now)
         addProperty("expireTime", now + PAY_MILLIS)
-        addProperty("status", ORDER_WAIT_PAY)
+        addProperty("status", WAIT_PAY)
         add("pelnoVelInfo", JsonObject().apply {
             listOf("id", "name", "mainImage").forEach { add(it, q.box.get(it)) }
             addProperty("price", q.price.text())

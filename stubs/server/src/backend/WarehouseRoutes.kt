@@ -133,7 +133,7 @@ private fun Store.swap(user: JsonObject, given: List<JsonObject>, goods: JsonObj
     order.addProperty("newOrderNo", putInWarehouse(user, goods).str("orderNo"))
 }
 
-/** Replace [order] waits among [user]'s unpaid orders (type 4) for its price difference, holding the goods [given]. */
+/** Replace [order] waits among [user]'s unpaid orders ([REPLACE]) for its price difference, holding the goods [given]. */
 private fun Store.waitForPay(user: JsonObject, given: List<JsonObject>, order: JsonObject) {
     given.forEach { it.addProperty("status", HELD) }
     val now = System.currentTimeMillis()
@@ -146,13 +146,13 @@ private fun Store.waitForPay(user: JsonObject, given: List<JsonObject>, order: J
         o.addProperty("id", nextId("orders"))
         o.add("userId", user.get("id"))
         o.addProperty("orderType", "1")
-        o.addProperty("type", 4)
+        o.addProperty("type", REPLACE)
         o.addProperty("totalPrice", order.str("priceSpread"))
         o.addProperty("expressCost", 0)
         o.addProperty("createTime", now)
         o.addProperty("orderTime", now())
-        o.addProperty("expireTime", now + 15 * 60_000L) // an unpaid order's 15 minutes
-        o.addProperty("status", 1) // waits for pay
+        o.addProperty("expireTime", now + PAY_MILLIS)
+        o.addProperty("status", WAIT_PAY)
     })
 }
 
@@ -162,7 +162,7 @@ fun Store.endReplace(order: JsonObject, paid: Boolean) {
     val held = arr("warehouse").map { it.asJsonObject }.filter { it.str("orderNo") in order.str("orderNos")!!.split(',') && it.int("status") == HELD }
     replace.addProperty("waitPay", false)
     if (!paid) return held.forEach { it.addProperty("status", WAITING) }.also { arr("replaceOrders").remove(replace) }
-    order.addProperty("status", 5) // finished
+    order.addProperty("status", FINISHED)
     swap(find("users", "id", order.str("userId")!!)!!, held, find("permuteGoods", "goodsId", order.str("goodsId")!!)!!, replace)
 }
 

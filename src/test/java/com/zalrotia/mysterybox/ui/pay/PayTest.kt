@@ -100,14 +100,12 @@ class PayTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun openCashBox(): CashPayOrderDetailActivity {
+    /** The cash pay page of [num] draws of a test box, once the start has loaded the config and switches. */
+    private fun openCashBox(num: Int = 1): CashPayOrderDetailActivity {
         server.store.arr("boxes").add(JsonParser.parseString("""{"id": 301, "name": "测试盒", "mainImage": "", "salePrice": "19.9", "deductionAmount": "2"}"""))
-        // the start loads the config and switches: the charge hint and coupons are on
+        // the charge hint and coupons are on
         idleUntil { AppConfig.getSysConfig().pay_tips_switch == "1" && SwitchConfig.getValue("discountCoupon02") == 1 }
-        val box = PelnoVelDetailBean(id = 301, name = "测试盒", salePrice = "19.9")
-        val route = RouteBuilder.build("/app/CashChargeActivity",
-            mapOf("fromWhere" to "3", "boxData" to URLEncoder.encode(JSON.toJSONString(box), "UTF-8"), "drawNum" to "1"))
-        return open(main, route, CashPayOrderDetailActivity::class.java)
+        return openCashPay(PelnoVelDetailBean(id = 301, name = "测试盒", salePrice = "19.9"), num)
     }
 
     @Test
@@ -150,9 +148,7 @@ class PayTest {
 
     @Test
     fun unpaidCashOrderShowsItselfAndPaysFromItsPageSpendingCouponAndStonesOnce() {
-        server.store.arr("boxes").add(JsonParser.parseString("""{"id": 301, "name": "测试盒", "mainImage": "", "salePrice": "19.9", "deductionAmount": "2"}"""))
-        idleUntil { SwitchConfig.getValue("boxPay06") == 1 }
-        val cash = openCashPay(PelnoVelDetailBean(id = 301, name = "测试盒", salePrice = "19.9"), 2)
+        val cash = openCashBox(2)
         // 2 × 19.9 less the coupon 3, less 4 stones
         idleUntil { cash.binding.tvPay.text.toString() == "去支付¥36.8" && cash.binding.clStone.visibility == View.VISIBLE }
         cash.binding.clStone.performClick()

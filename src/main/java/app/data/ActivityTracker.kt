@@ -22,8 +22,9 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             val weakReference = WeakReference(activity)
             activityStack.add(weakReference)
 
-            // The fourth tracked activity finishes and drops the oldest entry, leaving at most
-            // three. If the oldest was already collected, only its entry is dropped.
+            // The fourth live tracked activity finishes and drops the oldest entry, leaving at most
+            // three (a destroyed one leaves the stack). If the oldest was already collected, only
+            // its entry is dropped.
             if (activityStack.size > maxActivities) {
                 val oldActivity = activityStack[0].get()
                 oldActivity?.finish()
@@ -45,6 +46,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        activityStack.removeAll { it.get() === activity }
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

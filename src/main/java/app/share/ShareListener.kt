@@ -61,5 +61,17 @@ class ShareListener : UMShareListener {
         fun setStartAction(action: (SHARE_MEDIA) -> Unit) {
             startAction = action
         }
+
+        fun setResultAction(action: (SHARE_MEDIA) -> Unit) {
+            resultAction = action
+        }
+
+        fun setErrorAction(action: (SHARE_MEDIA, Throwable) -> Unit) {
+            errorAction = action
+        }
+
+        fun setCancelAction(action: (SHARE_MEDIA) -> Unit) {
+            cancelAction = action
+        }
     }
 }

@@ -83,7 +83,12 @@ class MBTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         currentTab = tab.coerceIn(0, (titles.size - 1).coerceAtLeast(0))
     }
 
+    private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) { currentTab = position }
+    }
+
     fun setViewPager(viewPager: ViewPager2, titles: MutableList<String>) {
+        pager?.unregisterOnPageChangeCallback(pageCallback)
         pager = viewPager
         this.titles = titles.toList()
         removeAllViews()
@@ -95,9 +100,7 @@ class MBTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 setOnClickListener { currentTab = i }
             })
         }
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) { currentTab = position }
-        })
+        viewPager.registerOnPageChangeCallback(pageCallback)
         currentTab = viewPager.currentItem.coerceAtMost((titles.size - 1).coerceAtLeast(0))
     }
 }

@@ -106,7 +106,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
         // open.
         if (ExchangeTracker.isActivityActive()) {
             val url = AppConfig.instance.getSysConfig().activity_double11_h5_url
-            if (url != null) {
+            if (!url.isNullOrEmpty()) {
                 TrackUtils.activityPopClick(
                     "主页面",
                     "MainActivity",

@@ -33,11 +33,11 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
             level?.let { l ->
                 d.setLevel(l)
             }
-            // Assumes the dismissed dialog is the head of the queue. It drops index 0 and then
-            // shows the next one; the size check keeps an empty queue from throwing.
+            // The dismissed dialog leaves the queue wherever it stands (a higher-level one may
+            // have been put before it while it showed), then the head is shown.
             d.setOnDismiss {
                 if (dialogs.size > 0) {
-                    dialogs.removeAt(0)
+                    dialogs.remove(d)
                 }
                 showFirstDialog()
             }
@@ -50,8 +50,9 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
             while (iterator.hasNext()) {
                 val next = iterator.next()
                 // The queue stays sorted by level, highest first. A dialog goes before the first
-                // lower-level entry, so equal levels keep arrival order.
-                if (dialog.getLevel() > next.getLevel()) {
+                // lower-level entry, so equal levels keep arrival order. A second WelcomeDialog
+                // that meets the queued one before any lower-level entry is dropped.
+                if (dialog.getLevel() > next.getLevel() || next.javaClass.simpleName == "WelcomeDialog" && dialog.javaClass.simpleName == "WelcomeDialog") {
                     if (next.javaClass.simpleName == "WelcomeDialog" && dialog.javaClass.simpleName == "WelcomeDialog") {
                         // a second WelcomeDialog is not queued
                     } else {

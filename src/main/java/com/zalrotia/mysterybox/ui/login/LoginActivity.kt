@@ -285,6 +285,8 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         // view, which exists only after attachment. The job is dropped once the
                         // parent is found.
                         if (view.parent != null) {
+                            // A new auth page: the privacy dialog of an earlier one is not reused.
+                            privacyDialog = null
                             authLoginView =
                                 (view.parent as ViewGroup).findViewById(com.mobile.auth.R.id.authsdk_login_view)
                             authCheckBox =
@@ -579,7 +581,8 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         binding.tvOther.visibility = View.VISIBLE
         when (title) {
             "微信" -> {
-                currentFragment = WechatLoginFragment()
+                val wechatFragment = WechatLoginFragment()
+                currentFragment = wechatFragment
                 // isFromClick is true only for list taps. The restored last mode shows the WeChat
                 // fragment without starting the WeChat login.
                 if (isFromClick) {
@@ -587,23 +590,24 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         // Login state is cleared before every WeChat start, both after direct
                         // consent and after confirming TipPop.
                         LoginStateUtils.clearState()
-                        (currentFragment as WechatLoginFragment).startLogin(true)
+                        wechatFragment.startLogin(true)
                     } else {
                         val tipPop = TipPop()
                         tipPop.setOnConfirmListener {
                             LoginStateUtils.clearState()
-                            (currentFragment as WechatLoginFragment).startLogin(true)
+                            wechatFragment.startLogin(true)
                         }
                         tipPop.show(this)
                     }
                 }
 
                 // The list swap and fragment display wait 400 ms, after the WeChat login has
-                // already been started.
+                // already been started; a mode chosen meanwhile keeps the screen.
                 CoroutineManager.launch(lifecycleScope) {
                     delay(400)
+                    if (currentFragment !== wechatFragment) return@launch
                     adapter.setList(mutableListOf(oneKeyLoginMode, smsLoginMode))
-                    showFragment(currentFragment as WechatLoginFragment)
+                    showFragment(wechatFragment)
                 }
 
             }

@@ -41,6 +41,7 @@ class LuckAnimationModel : LifecycleListener() {
     var activity: LuckyActivity? = null
     var binding: ActivityOpenBinding? = null
     var mediaPlayer: MediaPlayer? = null
+    private var musicPrepared = false
     var clickDrawable: WebpDrawable? = null
     var markDrawable: WebpDrawable? = null
 
@@ -97,20 +98,25 @@ class LuckAnimationModel : LifecycleListener() {
     fun prepareMusic() {
         try {
             if (mediaPlayer == null) {
-                mediaPlayer = MediaPlayer().also {
+                MediaPlayer().also {
+                    mediaPlayer = it
                     it.isLooping = true
-                    // If setDataSource throws, the assignment never happens and mediaPlayer stays
-                    // null, so the next prepareMusic call tries again.
+                    // If setDataSource throws, the player is released below and mediaPlayer is
+                    // null again, so the next prepareMusic call tries again.
                     it.setDataSource(AppConfig.getSysConfig().mp3_draw_symbol)
                     it.prepareAsync()
                     // Playback starts only after asynchronous preparation completes. Looping keeps
                     // it running until it is paused or released.
                     it.setOnPreparedListener { _ ->
+                        musicPrepared = true
                         it.start()
                     }
                 }
             }
         } catch (e: IOException) {
+            e.printStackTrace()
+            mediaPlayer?.release()
+            mediaPlayer = null
         }
     }
 
@@ -168,7 +174,8 @@ class LuckAnimationModel : LifecycleListener() {
     }
 
     override fun onResume() {
-        mediaPlayer?.start()
+        // While the player still prepares, its prepared listener starts it.
+        if (musicPrepared) mediaPlayer?.start()
     }
 
     override fun onStop() {
@@ -204,6 +211,7 @@ class LuckAnimationModel : LifecycleListener() {
         // Nulling turns onResume and onStop into no-ops, and makes a second releaseMusic call do
         // nothing.
         mediaPlayer = null
+        musicPrepared = false
     }
 
     //开始开启动画

@@ -45,16 +45,17 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
 
     private var adapter: BaseBinderAdapter? = null
     private var viewPagerAdapter: ShopViewPagerAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     // 渠道为 morebox 时为 true
     private var moreBoxMode: Boolean = false
     private var sortUp = false
     var sortIndex = 0
     /**
-     * Set only by the integralRangeData observer. Opening the range picker before it fires throws
-     * UninitializedPropertyAccessException.
+     * Set only by the integralRangeData observer. Opening the range picker before it fires shows
+     * no ranges.
      */
-    lateinit var integralRangeList: List<IntegralRangeBean>
+    var integralRangeList: List<IntegralRangeBean> = emptyList()
 
     private var firstLoad = true
     var sortType = "default"
@@ -135,8 +136,11 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
             }
             viewPagerAdapter = ShopViewPagerAdapter(this, tabList)
             binding.viewPager.adapter = viewPagerAdapter
-            binding.viewPager.offscreenPageLimit = tabList.size
+            // ViewPager2 takes no limit below 1, so an empty tab list keeps one.
+            binding.viewPager.offscreenPageLimit = maxOf(tabList.size, 1)
             binding.tabLayout.q(binding.viewPager, titleList)
+            // The callback of the previous tab list goes, so each page switch posts the sort once.
+            pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -154,7 +158,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
                         LiveEventBus.get(EventKeys.sortKey(), String::class.java).post(sortType)
                     }
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
         LiveEventBus.get(EventKeys.refreshKey(), Boolean::class.java).observe(this) {
             adapter?.notifyDataSetChanged()

@@ -58,6 +58,15 @@ class BoxDetailTest {
     }
 
     @Test
+    fun aClosedDetailNoLongerCountsTowardTheThree() {
+        val kept = (1..2).map { openDetail("1") }
+        Robolectric.buildActivity(PelnoVelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PelnoVelDetailActivity::class.java).putExtra("id", "1"))
+            .setup().pause().stop().destroy()
+        openDetail("1")
+        assertTrue(kept.none { it.isFinishing })
+    }
+
+    @Test
     fun detailShowsSeededBoxGoodsAndPrices() {
         val a = openDetail("1")
         assertEquals("星河潮玩盲盒", text(a.findViewById(R.id.tv_title)))

@@ -122,6 +122,20 @@ class LoginTest {
     }
 
     @Test
+    fun smsChosenWhileWechatWaitsKeepsTheSmsForm() {
+        val activity = start()
+        looper.idleFor(Duration.ofMillis(600))
+        fun mode(title: String) = activity.binding.recyclerView
+            .findViewHolderForAdapterPosition(activity.adapter.data.indexOfFirst { it.title == title })!!.itemView
+        mode("微信").performClick()
+        // one-key login fails on this device and falls back to SMS, within WeChat's 400 ms
+        mode("一键登录").performClick()
+        looper.idleFor(Duration.ofMillis(600))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is SmsLoginFragment)
+        assertEquals(listOf("一键登录", "微信"), activity.adapter.data.map { it.title })
+    }
+
+    @Test
     fun oneKeyFailureFallsBackToSms() {
         UserSession.instance.saveLastLoginMode("")
         val activity = start()

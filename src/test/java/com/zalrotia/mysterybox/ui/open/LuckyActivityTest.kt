@@ -148,4 +148,16 @@ class LuckyActivityTest {
         assertEquals(orders, server.store.arr("boxOrders").size())
         assertEquals(stored, server.store.arr("warehouse").size())
     }
+
+    @Test
+    fun drawMusicResumedWhileItPreparesPlaysOncePrepared() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 100) }
+        val screen = Robolectric.buildActivity(LuckyActivity::class.java, Intent().putExtra("boxId", "1")).create().also(screens::add)
+        val player = screen.get().animationModel.mediaPlayer!!
+        // a player started before it is prepared fails
+        shadowOf(player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT
+        screen.start().resume()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertTrue(player.isPlaying)
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppConfig
+import backend.fail
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonArray
 import com.nedstudio.twistfun.R
@@ -104,16 +105,29 @@ class ShopTest {
         AppConfig.setShowWelcomeDialog(true)
         val (activity, shop) = startShop()
         idleUntil { shop.viewModel.popupListData().value != null }
-        // the shop's pop-up (level 90) waits behind the welcome dialog (level 100); a later one of level 95 goes before it
+        // the shop's pop-up (level 90) waits behind the welcome dialog (level 100); a later one of level 95 goes before
+        // it, and one of level 110, added while the welcome dialog shows, comes next
         activity.showDialog(OperationDialog.newInstance(listOf(OperationDialogListBean(title = "后到的弹窗"))), 95, false)
+        activity.showDialog(OperationDialog.newInstance(listOf(OperationDialogListBean(title = "更高的弹窗"))), 110, false)
         val titles = mutableListOf<String>()
-        repeat(3) {
+        repeat(4) {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
             titles += if (shown is WelcomeDialog) "welcome" else shown.requireView().findViewById<TextView>(R.id.tv_title).text.toString()
             shown.dismiss()
         }
-        assertEquals(listOf("welcome", "后到的弹窗", "新人礼包"), titles)
+        assertEquals(listOf("welcome", "更高的弹窗", "后到的弹窗", "新人礼包"), titles)
+    }
+
+    @Test
+    fun shopWithoutTabsOrLoadedRangesStaysUsable() {
+        server.store.data.add("shopCategories", JsonArray())
+        server.get("api/integral/getIntegralRange") { fail(500, "服务繁忙") }
+        val (_, shop) = startShop()
+        idleUntil { shop.binding.recyclerView.childCount == 4 }
+        assertEquals(0, shop.binding.viewPager.adapter!!.itemCount)
+        shop.binding.tvIntegralRange.performClick()
+        assertEquals(0, (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).childCount)
     }
 
     @Test
@@ -126,7 +140,7 @@ class ShopTest {
         val (activity, _) = startShop()
         idleUntil { activity.supportFragmentManager.fragments.any { it is ProphecyScoreDialog && it.view != null } }
         val dialog = activity.supportFragmentManager.fragments.first { it is ProphecyScoreDialog } as ProphecyScoreDialog
-        assertEquals("3.5元气", dialog.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
+        assertEquals("3.3元气", dialog.requireView().findViewById<TextView>(R.id.tv_total).text.toString())
         dialog.dismiss()
         val (again, _) = startShop()
         idleUntil(Duration.ofMillis(100)) { again.supportFragmentManager.fragments.any { it is ShopFragment && it.view != null } }

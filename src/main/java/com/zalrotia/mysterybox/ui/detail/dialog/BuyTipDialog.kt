@@ -52,9 +52,9 @@ class BuyTipDialog: MBBaseDialogFragment<DialogBuyTipBinding>(){
         // This is read here, and the click handler reads the field only when tapped.
         goodsExchangeCheck = arguments?.getParcelable("checkData")
         binding.tvTitle.text = goodsExchangeCheck?.title
-        // The content may carry line breaks as the two characters "\n". These are turned into real
-        // newlines before HTML parsing.
-        binding.tvContent.text = Html.fromHtml(goodsExchangeCheck?.content?.replace("\\n", "\n") ?: "")
+        // The content may carry line breaks as the two characters "\n". These are turned into HTML
+        // line breaks, which the parsing keeps.
+        binding.tvContent.text = Html.fromHtml(goodsExchangeCheck?.content?.replace("\\n", "<br>") ?: "")
         binding.btnAction.text = goodsExchangeCheck?.buttonName
     }
 

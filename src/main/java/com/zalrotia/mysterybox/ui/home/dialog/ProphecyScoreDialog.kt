@@ -11,6 +11,7 @@ import com.xy.xframework.extensions.setSingleClick
 
 import app.data.AppRouter
 import app.box.core.manager.buildRoute
+import java.math.BigDecimal
 
 /**
  * 预言得分弹窗
@@ -56,10 +57,11 @@ class ProphecyScoreDialog() :
         adapter = MSimpleMvvmAdapter(22, R.layout.item_prophecy_score, list)
         binding.rvList.adapter = adapter
         // Null energy amounts count as zero. For example, 1.5 plus null plus 2.0 gives 3.5. The
-        // total is printed as a Double, so a whole sum of 3 shows as "3.0".
-        var price = 0.0
+        // amounts are added as decimals (0.1 plus 0.2 gives 0.3), and a whole sum of 3 shows as
+        // "3.0".
+        var price = BigDecimal.ZERO
         for (bean in list) {
-            price += bean.energyAmount ?: 0.0
+            price += BigDecimal.valueOf(bean.energyAmount ?: 0.0)
         }
         binding.tvTotal.text = "$price${getString(R.string.my_yuanqi)}"
     }

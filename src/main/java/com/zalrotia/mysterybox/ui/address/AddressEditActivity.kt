@@ -226,8 +226,9 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             val options2Items = java.util.ArrayList<java.util.ArrayList<City>>()
             // 选项3
             val options3Items = java.util.ArrayList<java.util.ArrayList<java.util.ArrayList<District>>>()
-            // Builds the second and third picker columns: for each province with a city list, its
-            // cities plus each city's district list, in the order of list.
+            // Builds the second and third picker columns: for each province its cities plus each
+            // city's district list, in the order of list. A missing list stays as an empty one,
+            // so the columns keep the indexes of the provinces and cities.
             for (i in list.indices) {
                 //遍历省份
                 val provinceCityBean = list[i]
@@ -238,13 +239,13 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                         //遍历该省份的所有城市
                         val cityName = provinceCityBean.citys!![c]
                         cityList.add(cityName)//添加城市
-                        cityName.district?.let { province_AreaList.add(it) }
+                        province_AreaList.add(cityName.district ?: java.util.ArrayList())
                         // 该省 所有地区
                     }
-                    options2Items.add(cityList)
-                    options3Items.add(province_AreaList)
 
                 }
+                options2Items.add(cityList)
+                options3Items.add(province_AreaList)
             }
             // Every emission rebuilds the picker and replaces the previous pickerView.
             initAddressPicker(options1Items, options2Items, options3Items)

@@ -49,9 +49,9 @@ class ExpressInfoViewModel(application: Application) : MBBaseViewModel(applicati
     fun loadPelnoVelList(pageKey: String) {
         launchRequest({ ApiService.getPelnoVelList(pageKey) }) { data ->
             if (data != null) {
-                // Set before the items event, so observers know the type when items arrive. This
-                // keeps the raw value, which may be null.
-                showTypeData.value = data.showType
+                // Set before the items event, so observers know the type when items arrive. A
+                // response without one counts as 1, as for the items below.
+                showTypeData.value = data.showType ?: 1
                 // A null or empty pelnoVelList still posts an empty list.
                 val list = mutableListOf<MBPelnoVelItemView>()
                 data.pelnoVelList?.forEach {

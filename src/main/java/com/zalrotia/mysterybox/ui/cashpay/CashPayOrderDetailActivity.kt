@@ -237,7 +237,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         LiveEventBus.get(EventKeys.payRefreshKey(), Int::class.java).observe(this) {
             viewModel.refreshPayInfo()
         }
-        LiveEventBus.get(EventKeys.cardIdKey(), String::class.java).observeForever { id ->
+        LiveEventBus.get(EventKeys.cardIdKey(), String::class.java).observe(this) { id ->
             selectedCardId = id
             viewModel.refreshPayInfo()
         }
@@ -261,9 +261,8 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                 payTypes.forEach { if (it.type == 5) { smsVerify = it.isSmsVerify ?: false; viewModel.loadCardPayInfo() } }
                 binding.rvPayType.visibility = View.VISIBLE
                 binding.layoutPayEmpty.visibility = View.GONE
-                // When showNum is null, the adapter list is not set here and visibleCount keeps
-                // its earlier value, which starts at 0.
-                tip.showNum?.let {
+                // When showNum is null, every pay type shows.
+                (tip.showNum ?: payTypes.size).let {
                     // The count is capped at the list size so subList cannot go out of range. For
                     // example, showNum 5 with 3 types gives 3.
                     visibleCount = if (it > payTypes.size) payTypes.size else it
@@ -298,8 +297,9 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                         cardId = it.id ?: ""
                         phone = it.phone ?: ""
                     }
-                    // The card chosen elsewhere is selected and paid with right away
+                    // The card chosen elsewhere is selected and paid with right away, once
                     if (selectedCardId.isNotEmpty() && it.id == selectedCardId) {
+                        selectedCardId = ""
                         payTypeAdapter?.selectBankCard(it)
                         payType = 5
                         appId = ""

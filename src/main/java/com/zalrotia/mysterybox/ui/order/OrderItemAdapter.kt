@@ -226,6 +226,7 @@ class OrderItemAdapter(private val status: OrderStatus) :
                     setViewsVisible(
                         binding.tvStatus,binding.btnNoticeSend,binding.tvDes2,binding.btnModifyAddress
                     )
+                    binding.tvAccountErrorTips.visibility = View.GONE
                 }
 
 

@@ -80,8 +80,8 @@ class ChargeProcessModel : LifecycleObserver {
         })
 
         // Success can arrive through this bus as well as the callback; both paths share
-        // handlePaySuccess.
-        LiveEventBus.get<PayResult>(EventKeys.PAY_SUCCESS).observeForever {
+        // handlePaySuccess. The observer goes with the charge screen.
+        LiveEventBus.get<PayResult>(EventKeys.PAY_SUCCESS).observe(chargeActivity) {
             handlePaySuccess(it)
         }
     }

@@ -61,10 +61,6 @@ class ReplaceGoodsShopActivity :
             }
 
             binding.layoutContent.visibility = View.VISIBLE
-            // Restores the tab saved before reloading; a name no longer present (-1) and index 0
-            // both select the first tab.
-            binding.replaceGoodsTab.currentTab =
-                if (list2.indexOf(currentTabName) > 0) list2.indexOf(currentTabName) else 0
 
 
             viewPagerAdapter = ReplaceViewPagerAdapter(this, list, orderNos)
@@ -73,6 +69,10 @@ class ReplaceGoodsShopActivity :
             // created.
             binding.viewPager.offscreenPageLimit = list.size
             binding.replaceGoodsTab.setViewPager(binding.viewPager, list2)
+            // Restores the tab saved before reloading, once the new pages are bound; a name no
+            // longer present (-1) and index 0 both select the first tab.
+            binding.replaceGoodsTab.currentTab =
+                if (list2.indexOf(currentTabName) > 0) list2.indexOf(currentTabName) else 0
         }
     }
 

@@ -96,6 +96,18 @@ class AddressTest {
     }
 
     @Test
+    fun regionsWithoutCitiesOrDistrictsLeaveTheOthersInPlace() {
+        val regions = server.store.arr("regions").map { it.asJsonObject }
+        regions[1].remove("citys")
+        regions[2].getAsJsonArray("citys")[0].asJsonObject.remove("district")
+        val edit = openEdit("", "0")
+        idleUntil { edit.pickerView != null }
+        edit.binding.tvRegion.performClick()
+        pick(2, 1, 1)
+        assertEquals("广东省-深圳市-南山区", edit.binding.tvRegion.text.toString())
+    }
+
+    @Test
     fun editingChangesTheAddress() {
         val edit = openEdit("1", "1")
         idleUntil { edit.binding.etName.text.toString() == "王小盒" }

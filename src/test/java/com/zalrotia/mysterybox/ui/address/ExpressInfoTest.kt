@@ -2,6 +2,9 @@ package com.zalrotia.mysterybox.ui.address
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.TestBackend
 import com.zalrotia.mysterybox.idleUntil
@@ -39,6 +42,16 @@ class ExpressInfoTest {
         screen.binding.llExpand.performClick()
         assertEquals(4, screen.adapter.data.size)
         assertTrue(screen.binding.llRecommend.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun recommendationsWithoutAShowTypeListInOneColumn() {
+        server.get("api/pelnoVel/personalPelnoVelList") { JsonObject().apply { add("pelnoVelList", JsonArray()) } }
+        val screen = Robolectric.buildActivity(
+            ExpressInfoActivity::class.java, Intent().putExtra("orderNos", "MB202412010001")
+        ).setup().get()
+        idleUntil { screen.mAdapter != null }
+        assertTrue(screen.binding.rvGoods.layoutManager is LinearLayoutManager)
     }
 
     @Test

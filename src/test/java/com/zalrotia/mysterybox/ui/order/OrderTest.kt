@@ -161,6 +161,20 @@ class OrderTest {
     }
 
     @Test
+    fun theVirtualOrdersRowReusedForAnotherOrderShowsThatOnesButtons() {
+        val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
+        list.binding.tabLayout.getTabAt(OrderStatus.WAIT_SEND.ordinal)!!.select()
+        idleUntil(Duration.ofMillis(20)) { texts(list.window.decorView).containsAll(listOf("MB202412150004", "MB202412100002")) }
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == 3 }.view as RecyclerView
+        val adapter = rows.adapter as OrderItemAdapter
+        val row = rows.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.orderNo == "MB202412150004" })!!
+        @Suppress("UNCHECKED_CAST")
+        (adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, adapter.data.indexOfFirst { it.orderNo == "MB202412100002" })
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.tv_account_error_tips).visibility)
+        assertEquals("修改地址", row.itemView.findViewById<TextView>(R.id.btn_modify_address).text.toString())
+    }
+
+    @Test
     fun afterSaleTabListsTheAfterSaleOrderAndOpensIt() {
         val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
         list.binding.tabLayout.getTabAt(OrderStatus.AFTERMARKET.ordinal)!!.select()

@@ -1,6 +1,7 @@
 package com.zalrotia.mysterybox.ui.order
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.data.ApiService
@@ -113,6 +114,8 @@ class WarehouseTest {
             ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200001").fluentPut("goodsId", 401))
             ApiService.confirmPermuteGoods(JSONObject().fluentPut("orderNos", "W202412200002").fluentPut("goodsId", 402))
         }
+        // one of them priced in stones alone
+        val stonesOnly = server.store.arr("replaceOrders")[0].asJsonObject.apply { remove("rmbPrice"); addProperty("showEnergyPrice", "50") }
         val store = openStore()
         val waiting = store.page<BoxOrderRealDetailFragment>(0)
         idleUntil(Duration.ofMillis(20)) { waiting.names().isNotEmpty() }
@@ -122,6 +125,8 @@ class WarehouseTest {
         idleUntil(Duration.ofMillis(20)) { replace.replaceAdapter.data.isNotEmpty() && replace.binding.llTips.visibility == View.VISIBLE }
         assertEquals(listOf("机甲战士手办", "樱花手办"), replace.replaceAdapter.data.map { it.goodsName })
         assertEquals("你有1笔置换订单待补差价，去支付", replace.binding.tvTips.text.toString())
+        val row = replace.binding.rvDisplace.findViewHolderForAdapterPosition(replace.replaceAdapter.data.indexOfFirst { it.goodsName == stonesOnly.get("goodsName").asString })!!
+        assertEquals("", row.itemView.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     @Test

@@ -452,7 +452,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             viewModel.loadPayTypes()
         }
         val bindCardBusName = EventKeys.bindBankCard
-        LiveEventBus.get(bindCardBusName, String::class.java).observeForever { cardId ->
+        LiveEventBus.get(bindCardBusName, String::class.java).observe(this) { cardId ->
             pendingCardId = cardId
             viewModel.loadPayTypes()
         }
@@ -758,8 +758,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                         selectedCardPhone = it.phone ?: ""
                     }
 
-                    // 新绑定的银行卡自动选中并发起支付
+                    // 新绑定的银行卡自动选中并发起支付 (once: a later reload of the cards pays nothing)
                     if (pendingCardId.isNotEmpty() && it.id == pendingCardId) {
+                        pendingCardId = ""
                         payTypeAdapter?.selectBankCard(it)
                         payType = 5
                         appId = ""
@@ -979,7 +980,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 return
             }
             // CountDownTimer calls onFinish at once when the duration is not positive, so an
-            // already expired order is cancelled and closed immediately.
+            // already expired order is cancelled and closed immediately. A reload replaces the
+            // running countdown.
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(millis, 1000L) {
                 override fun onFinish() {
                     // Expiry is treated as cancellation. The order list is told to refresh before
@@ -1137,7 +1140,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
         binding.btnConfirmModify.setSingleClick {
             submitAccountModify(order)
         }
-        viewModel.modifyAccountResult.observe(this) { result ->
+        // Observed once, however often the editor opens.
+        if (!viewModel.modifyAccountResult.hasObservers()) viewModel.modifyAccountResult.observe(this) { result ->
             if (result == false) {
                 ToastUtils.show("修改失败,请重试!")
             } else {
@@ -1188,7 +1192,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
      * digits.
      */
     fun isPhone(phone: String): Boolean {
-        return Pattern.compile("^((13[0-9])|(14[5-9])|(15([0-3]|[5-9]))|(16[6-7])|(17[1-8])|(18[0-9])|(19[1|3])|(19[5|6])|(19[8|9]))\\d{8}$")
+        return Pattern.compile("^((13[0-9])|(14[5-9])|(15([0-3]|[5-9]))|(16[6-7])|(17[1-8])|(18[0-9])|(19[13])|(19[56])|(19[89]))\\d{8}$")
             .matcher(phone).matches()
     }
 
@@ -1223,6 +1227,14 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             } catch (e: Exception) {
                 Toast.makeText(this, "获取联系人失败", Toast.LENGTH_LONG).show()
             }
+        }
+    }
+
+    // 1024 is the contacts permission request of the account editor: once granted, the pick opens.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 1024 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            startContactPick()
         }
     }
 

@@ -15,10 +15,10 @@ class ReplaceAdapter : BaseAdapter<OrderBean.Order, ItemReplaceBinding>(R.layout
         holder.dataBinding?.apply {
             this.item = item
 
-            var showPrice = item.rmbPrice?.let { PriceFormatter.formatPrice(it) }
+            var showPrice = item.rmbPrice?.let { PriceFormatter.formatPrice(it) } ?: ""
             // An empty or "0" energy price adds nothing. Any other value appends " +" after the
-            // formatted RMB price.
-            if (item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") {
+            // formatted RMB price, if there is one.
+            if (showPrice.isNotEmpty() && item.showEnergyPrice.isNotEmpty() && item.showEnergyPrice != "0") {
                 showPrice += " +"
             }
             tvPrice.text = showPrice

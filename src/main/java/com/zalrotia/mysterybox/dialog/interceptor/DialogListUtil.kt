@@ -49,11 +49,12 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
 
             while (iterator.hasNext()) {
                 val next = iterator.next()
+                val secondWelcome = next.javaClass.simpleName == "WelcomeDialog" && dialog.javaClass.simpleName == "WelcomeDialog"
                 // The queue stays sorted by level, highest first. A dialog goes before the first
                 // lower-level entry, so equal levels keep arrival order. A second WelcomeDialog
                 // that meets the queued one before any lower-level entry is dropped.
-                if (dialog.getLevel() > next.getLevel() || next.javaClass.simpleName == "WelcomeDialog" && dialog.javaClass.simpleName == "WelcomeDialog") {
-                    if (next.javaClass.simpleName == "WelcomeDialog" && dialog.javaClass.simpleName == "WelcomeDialog") {
+                if (dialog.getLevel() > next.getLevel() || secondWelcome) {
+                    if (secondWelcome) {
                         // a second WelcomeDialog is not queued
                     } else {
                         dialogs.add(index, dialog)

@@ -45,7 +45,7 @@ object ConfigValueStore {
                 cacheStore.write("Agreement", JSON.toJSONString(list))
             },
             onError = {
-                ToastUtils.f(it.message)
+                ToastUtils.show(it.message)
             }
         )
     }

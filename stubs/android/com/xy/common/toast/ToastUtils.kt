@@ -15,6 +15,4 @@ object ToastUtils {
     }
 
     fun showToast(msg: String?) = show(msg)
-
-    fun f(msg: String?) = show(msg)
 }

@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityGuaranteedGoodsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView rvGoods;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView rvProbability;
 
   protected ActivityGuaranteedGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView b, RecyclerView c) {
+      RecyclerView rvGoods, RecyclerView rvProbability) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.b = b;
-    this.c = c;
+    this.rvGoods = rvGoods;
+    this.rvProbability = rvProbability;
   }
 }

@@ -18,8 +18,8 @@ public class ActivityGuaranteedGoodsBindingImpl extends ActivityGuaranteedGoodsB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.c, 1);
-        sViewsWithIds.put(R.id.b, 2);
+        sViewsWithIds.put(R.id.rvProbability, 1);
+        sViewsWithIds.put(R.id.rvGoods, 2);
     }
     // views
     @NonNull

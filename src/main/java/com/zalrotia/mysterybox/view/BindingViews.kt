@@ -14,8 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /** A text in medium bold weight. */
 class MediumBoldTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
@@ -45,17 +43,8 @@ class RecyclerVerticalBarryView @JvmOverloads constructor(context: Context, attr
 
 class GiftShowLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)
 
-/** SmartRefreshLayout under the short names its callers use. */
-class MBSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SmartRefreshLayout(context, attrs) {
-    fun D(listener: OnRefreshListener) = setOnRefreshListener(listener)
-    fun C(listener: OnLoadMoreListener) = setOnLoadMoreListener(listener)
-    fun o() = finishRefresh()
-    fun j() = finishLoadMore()
-    fun n() = finishLoadMoreWithNoMoreData()
-    fun z(enabled: Boolean) = setEnableLoadMore(enabled)
-    fun A(enabled: Boolean) = setEnableRefresh(enabled)
-    fun B(noMoreData: Boolean) = setNoMoreData(noMoreData)
-}
+/** The app's pull-to-refresh layout. */
+class MBSwipeRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SmartRefreshLayout(context, attrs)
 
 /** A row of tab titles kept in step with a ViewPager2. */
 class MBTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -74,10 +63,10 @@ class MBTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** The strip keeps a solid background while the page under it scrolls. */
     @JvmField
-    var y = false
+    var solidBackground = false
 
     /** Shows [titles] for [viewPager], on the tab chosen before (the first when there is none). */
-    fun q(viewPager: ViewPager2, titles: MutableList<String>) {
+    fun setViewPagerKeepingTab(viewPager: ViewPager2, titles: MutableList<String>) {
         val tab = currentTab
         setViewPager(viewPager, titles)
         currentTab = tab.coerceIn(0, (titles.size - 1).coerceAtLeast(0))

@@ -26,7 +26,8 @@ import com.zalrotia.mysterybox.bean.ProvinceCityBean
 import com.zalrotia.mysterybox.databinding.ActivityAddressEditBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.xy.common.toast.ToastUtils
-import f.c.a.f.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.data.AppConfig
 import com.zalrotia.mysterybox.event.EventKeys
 import com.zalrotia.mysterybox.helper.DialogUtils
@@ -56,7 +57,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
     @Autowired(name = "id")
     var addressId: String? = null;
 
-    var pickerView: b_2<Any>? = null
+    var pickerView: OptionsPickerView<Any>? = null
 
     /**
      * Names and codes are set together, from the picker or from the loaded detail. An empty
@@ -105,7 +106,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             // pickerView stays null until the province data arrives and initAddressPicker runs, so
             // taps before that do nothing.
             if (pickerView != null) {
-                pickerView!!.u()
+                pickerView!!.show()
             }
         }
 
@@ -191,7 +192,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         // Only the province is checked. City and district may still be empty when saved.
         if (TextUtils.isEmpty(province)) {
             ToastUtils.showToast("请输入所在地区")
-            pickerView?.u()
+            pickerView?.show()
             return
         }
         if (TextUtils.isEmpty(binding.etAddress.text)) {
@@ -324,7 +325,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         cityList: List<List<City>>,
         districtList: List<List<List<District>>>
     ) {
-        pickerView = f.c.a.b.a_2(this@AddressEditActivity) { options1, options2, options3, v ->
+        pickerView = OptionsPickerBuilder(this@AddressEditActivity) { options1, options2, options3, v ->
             val markTxts: String
             //返回的分别是三个级别的选中位置
             val province_Name = provinceList.get(options1).pickerViewText
@@ -361,17 +362,17 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                 AddressCode(provinceCode, cityCode, districtCode)
             )
 
-        }.j("城市选择")
-            .d(20)
-            .e(resources.getColor(com.xy.track.R.color.color_F5F7FA))
-            .b(resources.getColor(com.xy.track.R.color.color_FFFFFF))
-            .h(resources.getColor(com.xy.track.R.color.color_FFFFFF))
-            .i(resources.getColor(com.xy.track.R.color.color_333333))
-            .c(resources.getColor(com.xy.track.R.color.color_333333))
-            .f(resources.getColor(com.xy.track.R.color.color_333333))
-            .g(resources.getColor(com.xy.track.R.color.color_333333))
-            .a()
-        pickerView!!.z(provinceList, cityList, districtList)
+        }.setTitleText("城市选择")
+            .setContentTextSize(20)
+            .setDividerColor(resources.getColor(com.xy.track.R.color.color_F5F7FA))
+            .setBgColor(resources.getColor(com.xy.track.R.color.color_FFFFFF))
+            .setTitleBgColor(resources.getColor(com.xy.track.R.color.color_FFFFFF))
+            .setTitleColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setCancelColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setSubmitColor(resources.getColor(com.xy.track.R.color.color_333333))
+            .setTextColorCenter(resources.getColor(com.xy.track.R.color.color_333333))
+            .build()
+        pickerView!!.setPicker(provinceList, cityList, districtList)
     }
 
 

@@ -49,7 +49,7 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
 
         // probabilityAdapter
         probabilityAdapter = MSimpleMvvmAdapter(6, R.layout.item_guaranteed_probability)
-        binding.c.adapter = probabilityAdapter
+        binding.rvProbability.adapter = probabilityAdapter
 
         // A value of 1 selects one column on a white top shape. Any other value gives two columns
         // on a transparent background.
@@ -61,13 +61,13 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
             if (single) R.layout.item_guaranteed_goods_single
             else R.layout.item_guaranteed_goods_double
         )
-        binding.b.setBackgroundResource(if (single) R.drawable.shape_white_top_8 else R.color.transparent)
+        binding.rvGoods.setBackgroundResource(if (single) R.drawable.shape_white_top_8 else R.color.transparent)
         if (single) {
-            binding.b.layoutManager = GridLayoutManager(this, 1)
+            binding.rvGoods.layoutManager = GridLayoutManager(this, 1)
         }else {
-            binding.b.layoutManager = GridLayoutManager(this, 2)
+            binding.rvGoods.layoutManager = GridLayoutManager(this, 2)
         }
-        binding.b.adapter = mGoodsAdapter
+        binding.rvGoods.adapter = mGoodsAdapter
 
         bindGoodsData(data)
         setupFooter()
@@ -81,9 +81,9 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
     private fun bindGoodsData(goodList: ArrayList<PelnoVelTypeBean>?) {
         if (!goodList.isNullOrEmpty()) {
             if (goodList.size >= 4) {
-                binding.c.layoutManager = GridLayoutManager(this, 4)
+                binding.rvProbability.layoutManager = GridLayoutManager(this, 4)
             } else {
-                binding.c.layoutManager = GridLayoutManager(this, goodList.size)
+                binding.rvProbability.layoutManager = GridLayoutManager(this, goodList.size)
             }
             probabilityAdapter.setList(goodList.subList(1, goodList.size))
 

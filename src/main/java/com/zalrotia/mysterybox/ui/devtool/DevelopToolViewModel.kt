@@ -86,7 +86,7 @@ class DevelopToolViewModel(application: Application) : MBBaseViewModel(applicati
         launchRequest(block = {
              ApiService.recharge(url,ExchangeTracker.getCurrentUser().id?:0L,money,type)
         },onSuccess={
-            ToastUtils.f("充值成功")
+            ToastUtils.show("充值成功")
         },onError={
 
         },showLoading = false)
@@ -104,7 +104,7 @@ class DevelopToolViewModel(application: Application) : MBBaseViewModel(applicati
                 ApiService.deleteUser(url,userId.toLong())
             }
         },onSuccess={
-            ToastUtils.f("删除成功")
+            ToastUtils.show("删除成功")
         },onError={
 
         },showLoading = false)

@@ -74,8 +74,8 @@ class ReplaceGoodsListFragment :
                 if (adapter?.itemCount == 0) showEmptyView()
             } else adapter?.addData(list)
         }
-        binding.refreshLayout.j()
-        binding.refreshLayout.o()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
         // Once the view model reports no more pages, an end-of-list footer view is added.
         if (!viewModel.hasMore()) {
             adapter?.loadMoreModule?.isEnableLoadMore = false
@@ -97,7 +97,7 @@ class ReplaceGoodsListFragment :
         adapter?.setOnItemClickListener { baseAdapter, view, position ->
             onItemClick(baseAdapter, view, position)
         }
-        binding.refreshLayout.D { onRefresh(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
     }
 
     override fun initView() {

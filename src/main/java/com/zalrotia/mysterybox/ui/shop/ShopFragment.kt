@@ -111,7 +111,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
         }
         viewModel.moduleTabData().observe(this) { data ->
             adapter?.setList(data.moduleList)
-            binding.refreshLayout.o()
+            binding.refreshLayout.finishRefresh()
 
             if (moreBoxMode) {
                 binding.ivBgTop.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
             binding.viewPager.adapter = viewPagerAdapter
             // ViewPager2 takes no limit below 1, so an empty tab list keeps one.
             binding.viewPager.offscreenPageLimit = maxOf(tabList.size, 1)
-            binding.tabLayout.q(binding.viewPager, titleList)
+            binding.tabLayout.setViewPagerKeepingTab(binding.viewPager, titleList)
             // The callback of the previous tab list goes, so each page switch posts the sort once.
             pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
             binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -219,7 +219,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
         // offset tick.
         if (appBarIsExpanded != expanded) {
             appBarIsExpanded = expanded
-            binding.refreshLayout.A(appBarIsExpanded)
+            binding.refreshLayout.setEnableRefresh(appBarIsExpanded)
         }
         // Fades the status bar in over the first half of the scroll range. With totalScrollRange
         // 200, an offset of -50 gives min(2 × 50/200, 1) × 255 = 127 ("7f"), and -100 or beyond
@@ -238,7 +238,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
             binding.tabLayout.setBackgroundColor(ResourceUtils.getColorResource(R.color.white))
             binding.viewStatusBar.setBackgroundColor(ResourceUtils.getColorResource(R.color.white))
         } else {
-            if (binding.tabLayout.y) {
+            if (binding.tabLayout.solidBackground) {
                 binding.tabLayout.setBackgroundColor(ResourceUtils.getColorResource(R.color.white))
             }
             if (moreBoxMode) {
@@ -250,7 +250,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
     }
 
     private fun initListener() {
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.refreshShopData()
             tabName = binding.tabLayout.currentTabName
             // A pull-to-refresh in this mode drops any price sort back to "default".

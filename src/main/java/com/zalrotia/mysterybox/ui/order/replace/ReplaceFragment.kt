@@ -73,10 +73,10 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         binding.netErrorBinding.tvRetry.setOnClickListener {
             onRetryClick(it)
         }
-        binding.refreshLayout.D {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
-        binding.refreshLayout.C {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
     }
@@ -141,8 +141,8 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
     }
 
     private fun onListLoaded(list: MutableList<OrderBean.Order>) {
-        binding.refreshLayout.o()
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         // After refresh, page is 1, so the first batch replaces the list and later batches append
         // to it.
         if (page == 1) {
@@ -159,9 +159,9 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
             // A batch shorter than 20 is taken as the last page, and recommendations are then
             // requested under this class's simple name.
             viewModel.loadRecommend(ReplaceFragment::class.java.simpleName)
-            binding.refreshLayout.z(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         } else {
-            binding.refreshLayout.z(true)
+            binding.refreshLayout.setEnableLoadMore(true)
         }
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for Android-PickerView's OptionsPickerView (not served), under the obfuscated name the app calls:
-// a bottom dialog with one wheel per linked column (the second follows the first, the third the second);
-// "确定" hands the chosen positions to the select listener.
-package f.c.a.f
+// Stand-in for Android-PickerView's OptionsPickerView (not served): a bottom dialog with one wheel per linked
+// column (the second follows the first, the third the second); "确定" hands the chosen positions to the select listener.
+package com.bigkoo.pickerview.view
 
 import android.app.Dialog
 import android.content.Context
@@ -15,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import android.widget.TextView
 
-class b_2<T>(private val context: Context, private val style: Style, private val listener: (Int, Int, Int, View?) -> Unit) {
+class OptionsPickerView<T>(private val context: Context, private val style: Style, private val listener: (Int, Int, Int, View?) -> Unit) {
     class Style {
         var title = ""
         var textSize = 18
@@ -32,8 +31,8 @@ class b_2<T>(private val context: Context, private val style: Style, private val
     private var second: List<List<T>> = emptyList()
     private var third: List<List<List<T>>> = emptyList()
 
-    /** setPicker: the first column, the second per first item, the third per first and second item. */
-    fun z(options1: List<T>, options2: List<List<T>>, options3: List<List<List<T>>>) {
+    /** The first column, the second per first item, the third per first and second item. */
+    fun setPicker(options1: List<T>, options2: List<List<T>>, options3: List<List<List<T>>>) {
         first = options1
         second = options2
         third = options3
@@ -42,8 +41,7 @@ class b_2<T>(private val context: Context, private val style: Style, private val
     private fun citiesOf(p: Int) = second.getOrNull(p).orEmpty()
     private fun districtsOf(p: Int, c: Int) = third.getOrNull(p)?.getOrNull(c).orEmpty()
 
-    /** show */
-    fun u() {
+    fun show() {
         val dialog = Dialog(context)
         val wheels = List(3) {
             NumberPicker(context).apply {

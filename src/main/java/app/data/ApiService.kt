@@ -5,8 +5,6 @@ import com.zalrotia.mysterybox.network.ApiClient
 
 /** The one service the screens call: every MysteryBoxApi endpoint, plus the names callers use for some. */
 object ApiService : MysteryBoxApi by ApiClient.current {
-    operator fun invoke() = this
-
     suspend fun getAgreements() = getAgreementList()
     suspend fun getWelcomeImageUrl() = getDynamicWelcomePage()
     suspend fun getUserInfoByPhone(code: String?, phone: String?) = getTestUserInfo(code ?: "", phone ?: "")

@@ -1,5 +1,6 @@
 package app.data
 
+import com.zalrotia.mysterybox.BuildConfig
 import android.content.Context
 import android.text.TextUtils
 import cn.udesk.R
@@ -10,19 +11,16 @@ import com.zalrotia.mysterybox.bean.StartUpBean
 import com.zalrotia.mysterybox.bean.SysConfigBean
 import com.umeng.analytics.AnalyticsConfig
 import com.xy.common.dataStore.CacheStore
-import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
+import com.zalrotia.mysterybox.manager.UserSession
 import channel.code.ChannelCodeReader
 import channel.market.ChannelMetadataReader
 import app.util.AppConstants
 
 object AppConfig {
-    val instance: AppConfig
-        get() = this
-
     // 当前构建的 flavor 固定为 twistfun
     fun isSurpriseBox(): Boolean {
         // With the flavor fixed, this compares two constant strings and is always false.
-        return "twistfun" == "surprisebox"
+        return BuildConfig.FLAVOR == "surprisebox"
     }
 
     /**
@@ -58,12 +56,12 @@ object AppConfig {
 
     fun isEnergyOrFunboxApp(): Boolean {
         // Always false for the fixed flavor.
-        return "twistfun" == "energybox" || "twistfun" == "funbox"
+        return BuildConfig.FLAVOR == "energybox" || BuildConfig.FLAVOR == "funbox"
     }
 
     fun isEnergySurpriseOrFunboxApp(): Boolean {
         // Always false for the fixed flavor.
-        return "twistfun" == "energybox" || "twistfun" == "surprisebox" || "twistfun" == "funbox"
+        return BuildConfig.FLAVOR == "energybox" || BuildConfig.FLAVOR == "surprisebox" || BuildConfig.FLAVOR == "funbox"
     }
 
     /** The result page's wide again button (172 of 334): no flavour of this build has it. */
@@ -71,7 +69,7 @@ object AppConfig {
 
     fun isSesameboxApp(): Boolean {
         // Always false for the fixed flavor.
-        return "twistfun" == "sesamebox"
+        return BuildConfig.FLAVOR == "sesamebox"
     }
 
 
@@ -285,9 +283,9 @@ object AppConfig {
         if (context == null) {
             return ""
         }
-        val userInfoManager = UserSessionManager.instance
-        if (userInfoManager.isLogin()) {
-            val userChannel = userInfoManager.channel()
+        val userSession = UserSession.instance
+        if (userSession.isLogin()) {
+            val userChannel = userSession.channel()
             if (userChannel != "") {
                 return userChannel
             }

@@ -10,9 +10,6 @@ import com.zalrotia.mysterybox.MyApplication
  * web page route. A path with no registered route is answered by ARouter as a lost route.
  */
 object AppRouter {
-    val instance: AppRouter
-        get() = this
-
     fun navigate(route: String?) {
         if (route.isNullOrEmpty()) return
         if (route.startsWith("http")) return openWebPage(route)

@@ -8,8 +8,6 @@ import com.zalrotia.mysterybox.manager.UserSession
 
 /** The session, account and activity state as the screens ask for it. */
 object ExchangeTracker {
-    val instance get() = this
-
     fun isLoggedIn(): Boolean = UserSession.instance.isLogin()
 
     /** The saved user, or an empty one when nobody is logged in. */

@@ -4,9 +4,6 @@ import com.xy.common.dataStore.CacheStore
 
 /** The server's feature switches (key to int value), kept between starts. An unknown switch reads 0. */
 object SwitchConfig {
-    val instance: SwitchConfig
-        get() = this
-
     private val store by lazy { CacheStore.getCacheStoreWithKey("SwitchConfig") }
 
     fun update(values: Map<String, Int?>) = values.forEach { (k, v) -> store.write(k, v ?: 0) }

@@ -116,7 +116,7 @@ class PelnoVelListItemBinder {
                         // Visibility changes only in this app; otherwise the view keeps whatever
                         // the layout or a previous bind set. A null labelList does not count as
                         // empty here, so the view is shown.
-                        if (AppConfig.instance.isMoreboxApp()) {
+                        if (AppConfig.isMoreboxApp()) {
                             if (it.pelnoVelData?.labelList?.isEmpty() == true) {
                                 tvLabel.visibility = View.GONE
                             } else {
@@ -369,7 +369,7 @@ class PelnoVelListItemBinder {
                     binding.root.findViewById<HtmlTextView>(R.id.tv_title_label)?.let { tvLabel ->
 
                         tvLabel.setHtml(labelStr.toString(), HtmlImageGetter(tvLabel))
-                        if (AppConfig.instance.isMoreboxApp()) {
+                        if (AppConfig.isMoreboxApp()) {
                             if (it.pelnoVelData?.labelList?.isEmpty() == true) {
                                 tvLabel.visibility = View.GONE
                             } else {

@@ -2,9 +2,7 @@ package app.share
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 
-/** Hears when an animated WebP loaded by ImageLoadHelper is ready; callers override either name. */
+/** Hears when an animated WebP loaded by ImageLoadHelper is ready. */
 interface DrawableListener {
-    fun loadDrawable(drawable: WebpDrawable) {}
-
-    fun onDrawableReady(drawable: WebpDrawable) = loadDrawable(drawable)
+    fun onDrawableReady(drawable: WebpDrawable) {}
 }

@@ -2,8 +2,6 @@ package com.zalrotia.mysterybox.event
 
 /** LiveEventBus keys. The names a producer and a consumer of one event use share one string. */
 object EventKeys {
-    val instance get() = this
-
     /** The charge pay result (payload PayResult). */
     const val PAY_SUCCESS = "charge_pay_success"
     /** An order was paid (payload Int). */

@@ -4,8 +4,6 @@ import android.util.Log
 
 /** Analytics events. The analytics SDK is not rebuilt: each event goes to the log under "TrackUtils". */
 object TrackUtils {
-    val instance get() = this
-
     private fun log(event: String, vararg args: Any?) {
         Log.i("TrackUtils", "$event ${args.joinToString(", ")}")
     }

@@ -78,7 +78,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
     override fun initListener() {
         // Only the exact string "1" turns on the activity layout, which replaces the welcome
         // image.
-        val activityEnable = AppConfig.instance.getSysConfig().activity_double11_switch == "1"
+        val activityEnable = AppConfig.getSysConfig().activity_double11_switch == "1"
         if (activityEnable) {
             binding.layoutActivity.visibility = View.VISIBLE
             binding.imageView.visibility = View.GONE
@@ -105,7 +105,7 @@ class WelcomeDialog : MBBaseDialogFragment<DialogWelcomeBinding>() {
         // If the activity is inactive or has no URL, the tap does nothing and the dialog stays
         // open.
         if (ExchangeTracker.isActivityActive()) {
-            val url = AppConfig.instance.getSysConfig().activity_double11_h5_url
+            val url = AppConfig.getSysConfig().activity_double11_h5_url
             if (!url.isNullOrEmpty()) {
                 TrackUtils.activityPopClick(
                     "主页面",

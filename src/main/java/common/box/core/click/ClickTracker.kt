@@ -4,7 +4,5 @@ import com.zalrotia.mysterybox.helper.TrackUtils
 
 /** Counts a tap on the customer-service entry. */
 object ClickTracker {
-    val instance get() = this
-
     fun track() = TrackUtils.trackClick("service")
 }

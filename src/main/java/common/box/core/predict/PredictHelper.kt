@@ -2,8 +2,6 @@ package common.box.core.predict
 
 /** The foretell state of the purchase being opened, as tracking reports it, and the foretell help text. */
 object PredictHelper {
-    val instance get() = this
-
     class HelpTip(val title: String?, val content: String?, val heightTip: String?)
 
     /** "1" when the purchase used a foretell card. */

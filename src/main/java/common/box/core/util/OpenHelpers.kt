@@ -21,8 +21,6 @@ import kotlinx.coroutines.launch
 
 /** Lets a bubble bob up and down, one cycle every [periodMs], while it is on screen. */
 object BubbleAnimator {
-    val instance get() = this
-
     fun start(view: TextView, periodMs: Long) {
         val bob = ObjectAnimator.ofFloat(view, "translationY", 0f, -6 * view.resources.displayMetrics.density, 0f).apply {
             duration = periodMs
@@ -34,8 +32,6 @@ object BubbleAnimator {
 
 /** Shows a bubble's text on [view]; a bubble of several texts (showType 2) turns through them every 3 s. */
 object BubbleHelper {
-    val instance get() = this
-
     fun show(view: TextView, bubble: BubbleBean?, scope: CoroutineScope) {
         val texts = (if (bubble?.showType == 2) bubble.contentList.orEmpty() else listOfNotNull(bubble?.content)).filter { it.isNotBlank() }
         view.text = texts.firstOrNull()
@@ -52,8 +48,6 @@ object BubbleHelper {
 
 /** The page a gift of the draw (dynamicCode) shows. */
 object DynamicFragmentFactory {
-    val instance get() = this
-
     fun create(boxId: String, code: String?, bean: DynamicBean): EffectDialog {
         TrackUtils.trackDynamic(boxId, bean)
         return EffectDialog("获得赠品（$code）", 1500)
@@ -62,8 +56,6 @@ object DynamicFragmentFactory {
 
 /** After goods leave the result page: the balance and the warehouse reload. [setLevel] keeps the best grade drawn. */
 object RecycleHelper {
-    val instance get() = this
-
     var drawLevel = 0
         private set
 

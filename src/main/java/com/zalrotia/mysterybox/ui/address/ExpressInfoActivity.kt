@@ -137,7 +137,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
             binding.tvState.setTextColor(ContextCompat.getColor(this, com.xy.track.R.color.color_333333))
             binding.ivState.setImageResource(R.drawable.ic_expressinfo_qs_y)
         } else {
-            if (!AppConfig.instance.isSurpriseBox()) {
+            if (!AppConfig.isSurpriseBox()) {
                 binding.tvState.setTextColor(ContextCompat.getColor(this, R.color.color_order_theme))
             }
             binding.ivState.setImageResource(R.drawable.ic_expressinfo_qs_n)

@@ -28,7 +28,6 @@ abstract class MBBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Di
     open fun getAnimation(): Int = -1
     open fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     open fun getGravity(): Int = Gravity.CENTER
-    open fun `_$_clearFindViewByIdCache`() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

@@ -45,7 +45,7 @@ import app.data.AppRouter
 import app.data.ConfigValueStore
 import app.data.RouteBuilder
 import app.data.SwitchConfig
-import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
+import com.zalrotia.mysterybox.manager.UserSession
 import java.math.BigDecimal
 import java.net.URLDecoder
 import java.text.DecimalFormat
@@ -513,14 +513,14 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
             findViewById<View?>(R.id.tvTips)?.let {
                 // The first change of the box stores the tips flag in the session, and later
                 // visits read it back.
-                if (!UserSessionManager.getInstance().isTipsChecked) UserSessionManager.getInstance().setTipsChecked(true)
+                if (!UserSession.getInstance().isTipsChecked) UserSession.getInstance().setTipsChecked(true)
                 it.visibility = if (isChecked) View.GONE else View.VISIBLE
             }
         }
         // The agreement state and pay button come from the stored flag, and only when the tips
         // view exists in this layout.
         findViewById<View?>(R.id.tvTips)?.let {
-            val checked = UserSessionManager.getInstance().isTipsChecked
+            val checked = UserSession.getInstance().isTipsChecked
             binding.cbAgreement.isChecked = checked
             binding.tvPay.isEnabled = checked
         }

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail
 
+import com.zalrotia.mysterybox.BR
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -48,7 +49,7 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
         val data = extra?.getParcelableArrayList<PelnoVelTypeBean>("typeList")
 
         // probabilityAdapter
-        probabilityAdapter = MSimpleMvvmAdapter(6, R.layout.item_guaranteed_probability)
+        probabilityAdapter = MSimpleMvvmAdapter(BR.pelnoVelTypeBean, R.layout.item_guaranteed_probability)
         binding.rvProbability.adapter = probabilityAdapter
 
         // A value of 1 selects one column on a white top shape. Any other value gives two columns

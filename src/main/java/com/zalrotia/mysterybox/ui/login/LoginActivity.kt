@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.login
 
+import com.zalrotia.mysterybox.BR
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -28,7 +29,6 @@ import com.zalrotia.mysterybox.bean.UserInfo
 import com.zalrotia.mysterybox.databinding.ActivityLoginBinding
 import com.zalrotia.mysterybox.databinding.ItemLoginModeBinding
 import com.zalrotia.mysterybox.event.EventKeys
-import com.zalrotia.mysterybox.ext.CoroutineManager
 import com.zalrotia.mysterybox.helper.CountdownFormatter
 import com.zalrotia.mysterybox.helper.DialogUtils
 import com.zalrotia.mysterybox.helper.LoggerProvider
@@ -64,6 +64,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @Route(path = "/app/LoginActivity")
@@ -133,7 +134,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         adapter =
             MSimpleMvvmAdapter<LoginModeBean, ItemLoginModeBinding>(
-                15, R.layout.item_login_mode
+                BR.loginItem, R.layout.item_login_mode
             )
         binding.recyclerView.setAdapter(adapter)
 
@@ -603,7 +604,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
                 // The list swap and fragment display wait 400 ms, after the WeChat login has
                 // already been started; a mode chosen meanwhile keeps the screen.
-                CoroutineManager.launch(lifecycleScope) {
+                lifecycleScope.launch {
                     delay(400)
                     if (currentFragment !== wechatFragment) return@launch
                     adapter.setList(mutableListOf(oneKeyLoginMode, smsLoginMode))

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.open
 
+import com.zalrotia.mysterybox.BuildConfig
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
@@ -128,7 +129,7 @@ class LuckAnimationModel : LifecycleListener() {
             ImageLoadHelper.loadRes(
                 binding.lottieClick, R.drawable.webp_open_click, -1, false,
                 object : DrawableListener {
-                    override fun loadDrawable(drawable: WebpDrawable) {
+                    override fun onDrawableReady(drawable: WebpDrawable) {
                         clickDrawable = drawable
                     }
                 })
@@ -139,7 +140,7 @@ class LuckAnimationModel : LifecycleListener() {
                 0,
                 false,
                 object : DrawableListener {
-                    override fun loadDrawable(drawable: WebpDrawable) {
+                    override fun onDrawableReady(drawable: WebpDrawable) {
                         markDrawable = drawable
                         markDrawable?.run {
                             start()
@@ -219,15 +220,15 @@ class LuckAnimationModel : LifecycleListener() {
         if (activity == null) return
         // The literal comparisons are never equal, so this branch runs only when the mark drawable
         // has not loaded yet. In that case index must be within 0..4 for openUrls.
-        if ("twistfun" == "energybox" ||
-            "twistfun" == "funbox" ||
+        if (BuildConfig.FLAVOR == "energybox" ||
+            BuildConfig.FLAVOR == "funbox" ||
             markDrawable == null
         ) {
             binding?.lottiePath?.run {
                 ImageLoadHelper.loadUrl(
                     this, openUrls[index], 0, false,
                     object : DrawableListener {
-                        override fun loadDrawable(drawable: WebpDrawable) {
+                        override fun onDrawableReady(drawable: WebpDrawable) {
                             // Music stops for good once the open clip is ready. Because
                             // mediaPlayer becomes null, a later onResume does not restart it.
                             releaseMusic()
@@ -295,7 +296,7 @@ class LuckAnimationModel : LifecycleListener() {
         // 3 violet. Any value outside 0..3 throws IndexOutOfBoundsException in either branch.
         if (upgrade && luckyBean.drawGroupType > 0 && upgradeIndex in 0 until upgradeUrls.size) {
             val upgradeDrawableListener: DrawableListener = object : DrawableListener {
-                override fun loadDrawable(drawable: WebpDrawable) {
+                override fun onDrawableReady(drawable: WebpDrawable) {
                     // Kept so clearViews can null the callback and the clip no longer references
                     // its view.
                     webpDrawables.add(drawable)
@@ -303,7 +304,7 @@ class LuckAnimationModel : LifecycleListener() {
                     lottieUpgrade.setImageDrawable(drawable)
                     iv_buff_upgrade.visibility = View.GONE
                     lottieUpgrade.visibility = View.VISIBLE
-                    if ("twistfun" == "morebox") {
+                    if (BuildConfig.FLAVOR == "morebox") {
                         ll_price?.visibility = View.GONE
                         titleTv?.visibility = View.GONE
                         iv?.visibility = View.GONE
@@ -329,7 +330,7 @@ class LuckAnimationModel : LifecycleListener() {
                         lottieUpgrade.load(bgImages[luckyBean.drawGroupType])
                         ivTypeLabel?.setImageResource(goodsTypeImages[luckyBean.drawGroupType])
 
-                        if ("twistfun" == "morebox") {
+                        if (BuildConfig.FLAVOR == "morebox") {
                             ll_price?.visibility = View.VISIBLE
                             titleTv?.visibility = View.VISIBLE
                             iv?.visibility = View.VISIBLE

@@ -159,7 +159,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         viewModel.loadOrders(orderNos)
         viewModel.loadGoods(boxId)
         binding.buffBar.init(
-            ExchangeTracker.instance.currentAccount().id,
+            ExchangeTracker.currentAccount().id,
             boxId
         )
         // Registered as a lifecycle observer so the animation model follows this screen's
@@ -170,7 +170,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             orderNos
         )
         binding.topRightLy.layoutStone.visibility =
-            if (1 == SwitchConfig.instance.getSwitch("payMoney02")) View.VISIBLE else View.GONE
+            if (1 == SwitchConfig.getSwitch("payMoney02")) View.VISIBLE else View.GONE
         // The callback prepares the draw once the model needs it.
         animationModel.prepare(
             this@LuckyActivity,
@@ -180,8 +180,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         }
         // A non-numeric box id is passed as null.
         viewModel.loadData(boxId.toIntOrNull())
-        BubbleAnimator.instance.start(binding.tvRecycleBubble, 1000L)
-        BubbleAnimator.instance.start(binding.tvAgainBubble, 1000L)
+        BubbleAnimator.start(binding.tvRecycleBubble, 1000L)
+        BubbleAnimator.start(binding.tvAgainBubble, 1000L)
         initListeners()
     }
 
@@ -189,7 +189,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     fun initListeners() {
         binding.btnShare.setSingleClick {
             shareFrom = "101"
-            TrackUtils.instance.trackShareClick(
+            TrackUtils.trackShareClick(
                 pageName,
                 currentPageSource(),
                 shareFrom,
@@ -210,7 +210,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // Only ACTION_DOWN acts; the listener returns true so the view consumes the whole gesture.
         binding.viewOpen.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                TrackUtils.instance.trackDrawClick(
+                TrackUtils.trackDrawClick(
                     pageName,
                     currentPageSource(),
                     boxDetail?.id.toString(),
@@ -220,7 +220,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     boxDetail?.currencyType.toString()
                 )
                 findViewById<View>(R.id.view_please_click)?.visibility = View.GONE
-                if (!AppConfig.instance.isMoreboxApp()) {
+                if (!AppConfig.isMoreboxApp()) {
                     binding.lottieClick.visibility = View.GONE
                 }
                 // busy ensures that only the first press starts a draw; repeated taps while it is
@@ -252,7 +252,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             drawOnce0("13")
         }
         binding.toBoxOrder.setSingleClick {
-            LiveEventBus.get(EventKeys.instance.getStorageKey(), Int::class.java)
+            LiveEventBus.get(EventKeys.getStorageKey(), Int::class.java)
                 .post(StorageCategory.WAIT_REQUEST.status)
 
             AppRouter.jump(RouteBuilder.buildRoute("/app/HomeStoreActivity"))
@@ -261,14 +261,14 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         }
         binding.btnRecycle.setSingleClick {
             val buttonContent = binding.tvRecycleBubble.text.toString()
-            TrackUtils.instance.trackPageEvent(
+            TrackUtils.trackPageEvent(
                 "lucky_box_recover",
                 orders,
                 boxId,
                 boxDetail,
                 buttonContent
             )
-            if (SwitchConfig.instance.getSwitch("recoveryGoodsSwitch") == 1 && AppConfig.instance.isSurpriseBox()) {
+            if (SwitchConfig.getSwitch("recoveryGoodsSwitch") == 1 && AppConfig.isSurpriseBox()) {
                 // The request object is reused, so it is cleared first. Orders without an order
                 // number are skipped.
                 recoverRequest.clear()
@@ -292,20 +292,20 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             exchangeOrderIds = orders.joinToString(",") {
                 it.drawGoodsId
             }
-            TrackUtils.instance.trackExchangeButton("1", exchangeGoodsIds, exchangeOrderIds, "")
+            TrackUtils.trackExchangeButton("1", exchangeGoodsIds, exchangeOrderIds, "")
 
-            if (SwitchConfig.instance.getSwitch("exchangeIntegralSwitch") == 1 && AppConfig.instance.isExchangeSpecialGoodsHint()) {
+            if (SwitchConfig.getSwitch("exchangeIntegralSwitch") == 1 && AppConfig.isExchangeSpecialGoodsHint()) {
                 viewModel.exchangeWithIntegral(
                     exchangeGoodsIds,
-                    AppConfig.instance.getSysConfig().integral_calculation_type
+                    AppConfig.getSysConfig().integral_calculation_type
                 )
             } else {
                 showExchangeSure(exchangeGoodsIds, exchangeOrderIds)
             }
         }
         binding.topRightLy.layoutLocker.setSingleClick {
-            if (ExchangeTracker.instance.isEnabled()) {
-                LiveEventBus.get(EventKeys.instance.getStorageKey(), Int::class.java)
+            if (ExchangeTracker.isEnabled()) {
+                LiveEventBus.get(EventKeys.getStorageKey(), Int::class.java)
                     .post(StorageCategory.WAIT_REQUEST.status)
 
                 AppRouter.jump(RouteBuilder.buildRoute("/app/HomeStoreActivity"))
@@ -314,8 +314,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             }
         }
         binding.topRightLy.layoutStone.setSingleClick {
-            if (SwitchConfig.instance.getSwitch("boxPaySwitch") == 0) {
-                if (ExchangeTracker.instance.isEnabled()) {
+            if (SwitchConfig.getSwitch("boxPaySwitch") == 0) {
+                if (ExchangeTracker.isEnabled()) {
                     val map: MutableMap<String, String> = HashMap()
                     map["sources"] = "6"
                     AppRouter.jump(RouteBuilder.buildRoute("/app/ChargeActivity", map))
@@ -332,8 +332,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
         }
         binding.topRightLy.layoutService.setSingleClick {
-            ClickTracker.instance.track()
-            TrackUtils.instance.trackPageExposure(
+            ClickTracker.track()
+            TrackUtils.trackPageExposure(
                 pageName, javaClass.simpleName,
                 boxId, boxDetail?.boxPrice(drawNum),
                 "${boxDetail?.boxType}", orderNos
@@ -354,7 +354,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 ToastUtils.show("远程服务异常请联系客服")
                 return@setSingleClick
             }
-            TrackUtils.instance.trackFunctionClick(
+            TrackUtils.trackFunctionClick(
                 "168",
                 boxId,
                 "",
@@ -426,7 +426,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             )
         }
         viewModel.propsLive().observe(this) {
-            if (SwitchConfig.instance.getSwitch("replayProp03") > 0) {
+            if (SwitchConfig.getSwitch("replayProp03") > 0) {
                 // Replay is offered only when props are held and viewModel.replayCount() is 0. The
                 // exposure is reported only when the button actually becomes visible.
                 binding.clReplay.visibility = if ((it.repayCount ?: 0) > 0 && viewModel.replayCount() == 0)
@@ -440,7 +440,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 binding.clReplay.visibility = View.GONE
             }
             // The foretell button needs box prophet status 1, the switch at 1, and a paid open.
-            if (it.boxProphetStatus == 1 && 1 == SwitchConfig.instance.getSwitch("prophetBox20")
+            if (it.boxProphetStatus == 1 && 1 == SwitchConfig.getSwitch("prophetBox20")
                 && orderNos.isNotEmpty()
             ) {
                 reportButtonShow(164)
@@ -461,7 +461,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
         viewModel.luckyLive().observe(this) {
             binding.lottieClick.visibility =
-                if (AppConfig.instance.isMoreboxApp()) View.VISIBLE else View.GONE
+                if (AppConfig.isMoreboxApp()) View.VISIBLE else View.GONE
             binding.viewOpen.visibility = View.VISIBLE
             binding.ivBack.visibility = View.GONE
             binding.topRightLy.layoutLocker.visibility = View.GONE
@@ -504,16 +504,16 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     binding.tvForetellBubble.visibility = View.GONE
                     if (unlockProphetFlag != 1) {
                         ForeTellUnLockTipsDialog.newInstance(
-                            PredictHelper.instance.getHelpTip()?.title,
-                            PredictHelper.instance.getHelpTip()?.content,
-                            PredictHelper.instance.getHelpTip()?.heightTip
+                            PredictHelper.getHelpTip()?.title,
+                            PredictHelper.getHelpTip()?.content,
+                            PredictHelper.getHelpTip()?.heightTip
                         ).setOnConfirm {
                             finish()
                         }.showIn(this@LuckyActivity)
                     } else {
                         ForetellChooseHalfDialog.newInstance(boxId).showIn(this@LuckyActivity)
                     }
-                    TrackUtils.instance.trackFunctionClick(
+                    TrackUtils.trackFunctionClick(
                         "164",
                         boxId,
                         "",
@@ -530,8 +530,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             // is posted with 0 on each paid result.
             if (orderNos.isNotEmpty()) {
                 viewModel.loadOrderInfo(boxId.toLongOrNull())
-                ExchangeTracker.instance.reset()
-                LiveEventBus.get(EventKeys.instance.getLuckyTriggerKey(), Int::class.java)
+                ExchangeTracker.reset()
+                LiveEventBus.get(EventKeys.getLuckyTriggerKey(), Int::class.java)
                     .post(0)
                 val pay = AMBoxPay()
                 pay.box_id = boxId
@@ -554,23 +554,23 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                         )
                     ) else null
                 pay.item_id = itemId
-                pay.predict_status = PredictHelper.instance.predictStatus()
+                pay.predict_status = PredictHelper.predictStatus()
                 pay.discount_amount = discountAmount
                 pay.coupon_amount = couponAmount
-                pay.box_recovery_type = "${AppConfig.instance.getRecycleGoodsMode()}"
+                pay.box_recovery_type = "${AppConfig.getRecycleGoodsMode()}"
                 pay.box_pay_type = "${boxDetail?.currencyType}"
                 pay.recharge_way = rechargeWay
-                pay.buff_rate = PredictHelper.instance.buffRate()
+                pay.buff_rate = PredictHelper.buffRate()
                 pay.draw_num = "$drawNum"
                 pay.draw_num_choice = boxDetail?.choiceDrawNum
                 if (currencyType == "1") {
                     // apply changes the same pay object, so when recharge_amount is set here it is
                     // also present in the trackPay call below.
-                    TrackUtils.instance.trackRecharge(pay.apply {
+                    TrackUtils.trackRecharge(pay.apply {
                         recharge_amount = box_price_real
                     })
                 }
-                TrackUtils.instance.trackPay(pay.apply {
+                TrackUtils.trackPay(pay.apply {
                     have_predict_sucess = "${pageData?.prophetFlag}"
                     is_replay = "${viewModel.replayCount()}"
                 })
@@ -610,13 +610,13 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                             binding.btnAgain.visibility = View.VISIBLE
                             binding.topRightLy.layoutActions.visibility = View.VISIBLE
                             binding.llTry.visibility = View.GONE
-                            if (AppConfig.instance.isEnergySurpriseOrFunboxApp()) {
+                            if (AppConfig.isEnergySurpriseOrFunboxApp()) {
                                 binding.btnShare.visibility = View.VISIBLE
                             } else {
                                 binding.btnShare.visibility = View.GONE
                             }
                             binding.btnForetell.visibility = View.VISIBLE
-                            if (1 == SwitchConfig.instance.getSwitch("luckBuff09")) {
+                            if (1 == SwitchConfig.getSwitch("luckBuff09")) {
                                 binding.clBuffAnimaBar.visibility = View.VISIBLE
                                 binding.tvBuffText.visibility = View.INVISIBLE
                             }
@@ -712,17 +712,17 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             if (it == null || it != 1) {
                 ToastUtils.show("兑换失败")
             } else {
-                ExchangeTracker.instance.reset()
+                ExchangeTracker.reset()
                 ToastUtils.show("兑换成功")
                 resetButtons()
-                TrackUtils.instance.trackPageEvent("exchange_pay_sucess", orders, boxId, boxDetail)
+                TrackUtils.trackPageEvent("exchange_pay_sucess", orders, boxId, boxDetail)
                 binding.tvExchangeBubble.visibility = View.GONE
                 viewModel.reportPage(
                     PageCode.RESULT_PAGE.code,
                     orderNos
                 )
-                RecycleHelper.instance.refresh(this)
-                LiveEventBus.get<Int>(EventKeys.instance.getExchangeKey()).post(1)
+                RecycleHelper.refresh(this)
+                LiveEventBus.get<Int>(EventKeys.getExchangeKey()).post(1)
                 binding.clReplay.visibility = View.GONE
                 drawOnceResultRecycled(1)
             }
@@ -808,7 +808,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 when (it.positionKey) {
                     "resultPageReplayButton" -> {
                         if (binding.btnReplay.visibility == View.VISIBLE) {
-                            BubbleHelper.instance.show(
+                            BubbleHelper.show(
                                 binding.tvReplayBubble, it.bubbleData, this.lifecycleScope
                             )
                             bubbleShow = true
@@ -817,7 +817,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
                     "resultPageRecoverButton" -> {
                         if (binding.btnRecycle.visibility == View.VISIBLE) {
-                            BubbleHelper.instance.show(
+                            BubbleHelper.show(
                                 binding.tvRecycleBubble, it.bubbleData, this.lifecycleScope
                             )
                             bubbleShow = true
@@ -826,7 +826,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
                     "resultPageExchangeButton" -> {
                         if (binding.btnExchange.visibility == View.VISIBLE) {
-                            BubbleHelper.instance.show(
+                            BubbleHelper.show(
                                 binding.tvExchangeBubble, it.bubbleData, this.lifecycleScope
                             )
                             bubbleShow = true
@@ -835,7 +835,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
                     "resultPageReplayFiveButton" -> {
                         if (binding.btnAgain.visibility == View.VISIBLE) {
-                            BubbleHelper.instance.show(
+                            BubbleHelper.show(
                                 binding.tvAgainBubble, it.bubbleData, this.lifecycleScope
                             )
                             bubbleShow = true
@@ -844,14 +844,14 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
                     "resultPageProphetIcon" -> {
                         if (binding.btnForetell.visibility == View.VISIBLE) {
-                            BubbleHelper.instance.show(binding.tvForetellBubble, it.bubbleData, this.lifecycleScope)
+                            BubbleHelper.show(binding.tvForetellBubble, it.bubbleData, this.lifecycleScope)
                             bubbleShow = true
                         }
                     }
 
                     "resultPageBuffProgressBar" -> {
-                        if (1 == SwitchConfig.instance.getSwitch("luckBuff09")) {
-                            BubbleHelper.instance.show(binding.tvBuffText, it.bubbleData, this.lifecycleScope)
+                        if (1 == SwitchConfig.getSwitch("luckBuff09")) {
+                            BubbleHelper.show(binding.tvBuffText, it.bubbleData, this.lifecycleScope)
                             bubbleShow = true
                             binding.tvBuffText.visibility = View.INVISIBLE
                             binding.buffBar.bindBubble(binding.tvBuffText, binding.clBuffAnimaBar)
@@ -859,7 +859,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     }
 
                     "playCallTIp" -> {
-                        BubbleHelper.instance.show(binding.tvOpenTips, it.bubbleData, this.lifecycleScope)
+                        BubbleHelper.show(binding.tvOpenTips, it.bubbleData, this.lifecycleScope)
                         // The arrow images beside the tip are shown only when its content is
                         // non-blank, and the exposure is reported only then.
                         val invisible = it.bubbleData?.content.isNullOrBlank()
@@ -871,7 +871,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     }
                 }
                 if (bubbleShow) {
-                    TrackUtils.instance.trackBubbleShow(pageName, currentPageSource(),
+                    TrackUtils.trackBubbleShow(pageName, currentPageSource(),
                         boxId, boxDetail?.salePrice,
                         "${boxDetail?.boxType}",
                         if (it.bubbleData?.showType == 2) it.bubbleData?.contentList?.joinToString()
@@ -882,7 +882,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             // arrive.
             showGoodLuckDialog()
         }
-        LiveEventBus.get(EventKeys.instance.getCharacterKey(), String::class.java)
+        LiveEventBus.get(EventKeys.getCharacterKey(), String::class.java)
             .observe(this) {
                 // Only a payload equal to chargeType ("2") retries the charge, using the params
                 // kept from the last pay event.
@@ -890,11 +890,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     viewModel.requestCharge(requestParams)
                 }
             }
-        LiveEventBus.get(EventKeys.instance.getBuffKey(), String::class.java)
+        LiveEventBus.get(EventKeys.getBuffKey(), String::class.java)
             .observe(this) {
                 binding.btnForetell.setImageResource(R.drawable.ic_yyy)
             }
-        LiveEventBus.get(EventKeys.instance.getUserInfoKey(), UserInfo::class.java)
+        LiveEventBus.get(EventKeys.getUserInfoKey(), UserInfo::class.java)
             .observe(this) {
                 binding.topRightLy.tvStoneAmount.text = it.energyAmount
             }
@@ -959,11 +959,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         val btnSize = value?.drawButtons?.btnSize ?: 0
         // Under these app checks, a box with no draw buttons draws once without the extra tracking
         // call.
-        if (btnSize <= 0 && AppConfig.instance.isEnergySurpriseOrFunboxApp()) {
+        if (btnSize <= 0 && AppConfig.isEnergySurpriseOrFunboxApp()) {
             drawNum = 1
             startDraw()
         } else {
-            TrackUtils.instance.trackDraw(
+            TrackUtils.trackDraw(
                 pageName,
                 currentPageSource(),
                 boxId, value?.salePrice,
@@ -971,7 +971,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 value?.salePrice,
                 subject_type = mItemId,
                 transaction_currency = "${boxDetail?.currencyType}",
-                buff_rate = PredictHelper.instance.buffRate(),
+                buff_rate = PredictHelper.buffRate(),
                 draw_num = "0",
                 draw_num_choice = boxDetail?.choiceDrawNum,
             )
@@ -996,7 +996,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     private fun startDraw() {
-        TrackUtils.instance.trackDraw(
+        TrackUtils.trackDraw(
             pageName,
             currentPageSource(),
             boxId, boxDetail?.boxPrice(drawNum, original = true),
@@ -1004,7 +1004,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             boxDetail?.boxPrice(drawNum),
             subject_type = itemId,
             transaction_currency = "${boxDetail?.currencyType}",
-            buff_rate = PredictHelper.instance.buffRate(),
+            buff_rate = PredictHelper.buffRate(),
             draw_num = "$drawNum",
             draw_num_choice = boxDetail?.choiceDrawNum,
         )
@@ -1089,7 +1089,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             if (!firstPageUpgraded && !secondPageUpgraded) {
                 showDialog(ResultBgFragment(false))
             } else {
-                if (SwitchConfig.instance.getSwitch("dynamicBuff") == 1) {
+                if (SwitchConfig.getSwitch("dynamicBuff") == 1) {
                     // The buff dialog is queued with priority 900, ahead of the result background,
                     // and only when the dynamicBuff switch is 1.
                     showDialog(LuckyBuffDialog(), 900)
@@ -1106,11 +1106,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 when (bean.dynamicCode) {
                     "20", "70", "80" -> {
                         list.add(bean)
-                        TrackUtils.instance.trackDynamic(boxId, bean)
+                        TrackUtils.trackDynamic(boxId, bean)
                     }
 
                     else -> {
-                        val fragment = DynamicFragmentFactory.instance.create(boxId, bean.dynamicCode, bean)
+                        val fragment = DynamicFragmentFactory.create(boxId, bean.dynamicCode, bean)
                         // Code "50" always gets priority 1100. Other codes use their sort value,
                         // and a missing or non-numeric sort counts as 0.
                         val priority = if (bean.dynamicCode == "50") {
@@ -1173,14 +1173,14 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             level = Math.max(level, order.drawGroupType)
         }
         if (luckLevel != 0) {
-            RecycleHelper.instance.setLevel(luckLevel)
+            RecycleHelper.setLevel(luckLevel)
         } else {
-            RecycleHelper.instance.setLevel(level)
+            RecycleHelper.setLevel(level)
         }
     }
 
     fun adjustAgainBubblePadding() {
-        if (AppConfig.instance.isEnergySurpriseOrFunboxApp()) {
+        if (AppConfig.isEnergySurpriseOrFunboxApp()) {
             binding.tvAgainBubble.setPadding(idp(13), idp(5), idp(13), idp(16))
         }
     }
@@ -1194,11 +1194,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // Recycle and exchange are shown together only when both switches are 1 and both flags are
         // 1. The large style gives the again button 172 of 334 weight (about 51%), the other style
         // 139 of 339 (about 41%).
-        if (SwitchConfig.instance.getSwitch("recoveryGoods12") == 1 &&
-            SwitchConfig.instance.getSwitch("exchangeIntegral03") == 1 &&
+        if (SwitchConfig.getSwitch("recoveryGoods12") == 1 &&
+            SwitchConfig.getSwitch("exchangeIntegral03") == 1 &&
             canUseExchange == 1 && canUseRecover == 1
         ) {
-            if (AppConfig.instance.isLargeButtonStyle()) {
+            if (AppConfig.isLargeButtonStyle()) {
                 set.setHorizontalWeight(R.id.btn_recycle, 81.0f)
                 set.setHorizontalWeight(R.id.btn_exchange, 81.0f)
                 set.setHorizontalWeight(R.id.btn_again, 172.0f)
@@ -1215,7 +1215,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             binding.btnRecycle.setBackgroundResource(R.drawable.btn_kx_y_s)
             binding.btnExchange.setBackgroundResource(R.drawable.btn_kx_y_s)
             binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r_m)
-        } else if (SwitchConfig.instance.getSwitch("recoveryGoods12") == 1 && canUseRecover == 1) {
+        } else if (SwitchConfig.getSwitch("recoveryGoods12") == 1 && canUseRecover == 1) {
             set.setHorizontalWeight(R.id.btn_recycle, 100.0f)
             set.setHorizontalWeight(R.id.btn_exchange, 100.0f)
             set.setHorizontalWeight(R.id.btn_again, 100.0f)
@@ -1225,7 +1225,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             binding.btnRecycle.text = "不喜欢,回收"
             binding.btnRecycle.setBackgroundResource(R.drawable.btn_kx_y)
             binding.btnAgain.setBackgroundResource(R.drawable.btn_kx_r)
-        } else if (SwitchConfig.instance.getSwitch("exchangeIntegral03") == 1 && canUseExchange == 1) {
+        } else if (SwitchConfig.getSwitch("exchangeIntegral03") == 1 && canUseExchange == 1) {
             set.setHorizontalWeight(R.id.btn_recycle, 100.0f)
             set.setHorizontalWeight(R.id.btn_exchange, 100.0f)
             set.setHorizontalWeight(R.id.btn_again, 100.0f)
@@ -1320,9 +1320,9 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // After a confirmed exchange the page is reported with the goods ids passed in, not with
         // orderNos.
         dialog.setOnConfirmListener { integralPrice ->
-            ExchangeTracker.instance.reset()
+            ExchangeTracker.reset()
             resetButtons()
-            TrackUtils.instance.trackExchangeSuccess("1", orderIds, goodsIds, integralPrice)
+            TrackUtils.trackExchangeSuccess("1", orderIds, goodsIds, integralPrice)
             binding.tvExchangeBubble.visibility = View.GONE
             viewModel.reportPage(PageCode.RESULT_PAGE.code, goodsIds)
             binding.clReplay.visibility = View.GONE
@@ -1333,7 +1333,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     }
 
     fun reportButtonShow(itemId: Int) {
-        TrackUtils.instance.trackButtonShow(
+        TrackUtils.trackButtonShow(
             pageName,
             currentPageSource(),
             boxId,
@@ -1351,7 +1351,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         recyclePop?.setOnRecycleSuccess {
             binding.clReplay.visibility = View.GONE
             drawOnceResultRecycled(0)
-            RecycleHelper.instance.refresh(this@LuckyActivity)
+            RecycleHelper.refresh(this@LuckyActivity)
             resetButtons()
             viewModel.reportPage(PageCode.RESULT_PAGE.code, orderNos)
             viewModel.refreshState()
@@ -1385,11 +1385,11 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
     fun showForetellBecome() {
         // The dialog appears only when the page reports a prophet result and the switch is above
         // 0.
-        if (pageData?.prophetFlag == 1 && 0 < SwitchConfig.instance.getSwitch("prophetBox04")) {
+        if (pageData?.prophetFlag == 1 && 0 < SwitchConfig.getSwitch("prophetBox04")) {
             val dialog = ForeTellBecomeDialog()
             val bundle = Bundle()
             // The button text depends on the app check.
-            val againText = if (AppConfig.instance.isTwistfunApp()) "再来一发" else "继续开箱"
+            val againText = if (AppConfig.isTwistfunApp()) "再来一发" else "继续开箱"
             bundle.putString("againText", againText)
             dialog.arguments = bundle
             // Passed to showDialog with priority -50; the good-luck dialog uses -100 and is marked
@@ -1398,7 +1398,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                 dialog.setOnChoice { share ->
                     if (share) {
                         shareFrom = "103"
-                        TrackUtils.instance.trackShareClick(
+                        TrackUtils.trackShareClick(
                             pageName,
                             currentPageSource(),
                             shareFrom,
@@ -1417,7 +1417,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     }
                 }, -50
             )
-            TrackUtils.instance.trackRecommend(boxId, "5")
+            TrackUtils.trackRecommend(boxId, "5")
         }
     }
 
@@ -1425,14 +1425,14 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         // When the share switch is off, the flag is left set and the dialog is skipped; when on,
         // the flag is cleared so the dialog appears once per result set.
         if (pendingGoodLuck) {
-            if (1 != SwitchConfig.instance.getSwitch("boxShare01")) {
+            if (1 != SwitchConfig.getSwitch("boxShare01")) {
                 return
             }
             pendingGoodLuck = false
             val dialog = GoodLuckDialog()
             dialog.setOnClose {
                 shareFrom = "102"
-                TrackUtils.instance.trackShareClick(
+                TrackUtils.trackShareClick(
                     dialog.pageName,
                     currentPageSource(),
                     shareFrom,

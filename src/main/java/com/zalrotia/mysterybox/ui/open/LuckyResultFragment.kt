@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.open
 
+import com.zalrotia.mysterybox.BuildConfig
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.graphics.Typeface
@@ -21,7 +22,7 @@ import com.xy.xframework.base.XBaseApplication
 import app.data.AppConfig
 import app.ui.databinding.ImageLoadHelper
 import app.box.core.util.UpgradeEffectHelper
-import app.box.core.util.ViewHelper
+import androidx.core.view.doOnLayout
 import com.nedstudio.twistfun.R
 import com.umeng.R as UmengR
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -130,7 +131,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
                     binding.llRowTwo.addView(view)
                 }
             }
-            if ("twistfun" == "morebox") {
+            if (BuildConfig.FLAVOR == "morebox") {
                 view.visibility = View.INVISIBLE
             }
             resultViews.add(view)
@@ -138,7 +139,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
         playCoverSequence(activity)
 
-        ViewHelper.doOnMeasured(binding.flContainer) { view ->
+        binding.flContainer.doOnLayout { view ->
             // 单个结果项的高度（dp），随应用包名不同
             val itemHeight = when (MyApplication.getInstance().packageName) {
                 "com.nedstudio.sesamebox" -> 143
@@ -179,7 +180,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
 
         resultViews.clear()
 
-        if ("twistfun" == "morebox") {
+        if (BuildConfig.FLAVOR == "morebox") {
             binding.llResultOne.visibility = View.INVISIBLE
         }
 
@@ -192,7 +193,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
      * 依次播放覆盖物：逐个弹跳进入，最后一起揭开
      */
     fun playCoverSequence(activity: LuckyActivity?) {
-        if ("twistfun" != "morebox") {
+        if (BuildConfig.FLAVOR != "morebox") {
             // 非 morebox 版本：跳过弹跳，直接处理
             activity?.handleLuckyResults()
             return
@@ -261,7 +262,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
      * 弹跳动画：从下弹起再落回
      */
     fun playBounceAnimation(view: View) {
-        if ("twistfun" != "morebox") return
+        if (BuildConfig.FLAVOR != "morebox") return
 
         view.visibility = View.VISIBLE
 

@@ -147,7 +147,7 @@ class BoxOrderRealDetailFragment :
                                 )
                         }
                     }
-                    AppRouter.instance.navigate(RouteBuilder.build("/app/KoiPoolActivity"))
+                    AppRouter.navigate(RouteBuilder.build("/app/KoiPoolActivity"))
                 }
                 binding.cbSelectAll.setOnClickListener { onSelectAllClick(it) }
                 warehouseAdapter.setOnCbChangeListener(object : WareHouseAdapter.OnCheckChangeListener {
@@ -179,21 +179,21 @@ class BoxOrderRealDetailFragment :
         binding.rvWarehouse.adapter = warehouseAdapter
         val emptyView: EmptyView = EmptyView(
             requireActivity(),
-            if (AppConfig.instance.isMoreboxApp()) R.layout.item_empty_store_tiantian else R.layout.item_empty
+            if (AppConfig.isMoreboxApp()) R.layout.item_empty_store_tiantian else R.layout.item_empty
         )
         // The empty-list action button appears only when shieldOpenBox is 1; null adds no button.
         // Outside the morebox app it is also limited to status 1.
-        if (!AppConfig.instance.isMoreboxApp()) {
+        if (!AppConfig.isMoreboxApp()) {
             emptyView.setImg(R.drawable.ic_default)
             if (status == 1) {
-                AppConfig.instance.getStartUpBean().shieldOpenBox?.let {
+                AppConfig.getStartUpBean().shieldOpenBox?.let {
                     if (it == 1) {
                         setEmptyAction(emptyView, "去开盲盒")
                     }
                 }
             }
         } else {
-            AppConfig.instance.getStartUpBean().shieldOpenBox?.let {
+            AppConfig.getStartUpBean().shieldOpenBox?.let {
                 if (it == 1) {
                     setEmptyAction(emptyView, "去开盲盒")
                 }
@@ -225,14 +225,14 @@ class BoxOrderRealDetailFragment :
 
 
         // An external refresh event reloads page 1, clearing load-more state through reloadData.
-        LiveEventBus.get<Any>(EventKeys.instance.warehouseRefreshKey()).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.warehouseRefreshKey()).observe(this) {
             reloadData()
         }
         // Plays the animated koi image, then swaps in the static launch image when the animation
         // ends.
-        LiveEventBus.get<Any>(EventKeys.instance.koiSendMoneyKey()).observe(this) {
+        LiveEventBus.get<Any>(EventKeys.koiSendMoneyKey()).observe(this) {
             ImageLoadHelper.loadImage(
-                binding.ivKoi, AppConfig.instance.getSysConfig().getWarehouse_koi_send_money(),
+                binding.ivKoi, AppConfig.getSysConfig().getWarehouse_koi_send_money(),
                 drawableListener = object : DrawableListener {
                     override fun onDrawableReady(drawable: WebpDrawable) {
                         drawable.registerAnimationCallback(AnimationCallback {
@@ -280,7 +280,7 @@ class BoxOrderRealDetailFragment :
         }
         val boxIds = list.joinToString(",") { it.boxId.toString() }
         val goodsIds = list.joinToString(",") { it.goodsId.toString() }
-        TrackUtils.instance.trackPickUpGoods(
+        TrackUtils.trackPickUpGoods(
             "仓库",
             "BoxOrderDetailFragment",
             goodsIds,
@@ -288,7 +288,7 @@ class BoxOrderRealDetailFragment :
             goodsType.toString()
         )
 
-        AppRouter.instance.navigate(
+        AppRouter.navigate(
             RouteBuilder.buildWithParams(
                 "/app/OrderDetailActivity", mutableMapOf<String, String>(
                     "orderType" to "2",
@@ -361,7 +361,7 @@ class BoxOrderRealDetailFragment :
                     }
                 }
 
-                TrackUtils.instance.trackRecycleGoods(
+                TrackUtils.trackRecycleGoods(
                     "仓库",
                     "BoxOrderRealDetailFragment",
                     totalPrices,
@@ -374,11 +374,11 @@ class BoxOrderRealDetailFragment :
                 // With both the recovery switch and the special-goods hint on, the server
                 // calculation runs first and the dialog opens from onRecoverCalculated. Otherwise
                 // the dialog opens directly.
-                if (SwitchConfig.instance.getSwitch("recoveryGoodsSwitch") == 1) {
+                if (SwitchConfig.getSwitch("recoveryGoodsSwitch") == 1) {
                     // recoverRequest is a single instance shared across clicks, so it is cleared
                     // before adding orders; otherwise earlier selections would accumulate.
                     recoverRequest.clear()
-                    if (!AppConfig.instance.isRecycleSpecialGoodsHint()) {
+                    if (!AppConfig.isRecycleSpecialGoodsHint()) {
                         showRecycleDialog(filter)
                     } else {
                         filter.forEach {
@@ -414,7 +414,7 @@ class BoxOrderRealDetailFragment :
         val goodsIds = exchangeGoodsIds
         // Tracking fires before the empty check, so a click with nothing exchangeable is still
         // tracked, with empty strings.
-        TrackUtils.instance.trackExchangeClick("2", exchangeOrderNos, goodsIds, "")
+        TrackUtils.trackExchangeClick("2", exchangeOrderNos, goodsIds, "")
 
         if (filter.isEmpty()) {
             ToastUtils.show("请选择需要兑换的商品")
@@ -422,12 +422,12 @@ class BoxOrderRealDetailFragment :
         }
         // The server-side calculation and second check run only when both the exchange switch and
         // the special-goods hint are on.
-        if (SwitchConfig.instance.getSwitch("exchangeIntegralSwitch") == 1
-            && AppConfig.instance.isExchangeSpecialGoodsHint()
+        if (SwitchConfig.getSwitch("exchangeIntegralSwitch") == 1
+            && AppConfig.isExchangeSpecialGoodsHint()
         ) {
             viewModel.calculateExchange(
                 exchangeOrderNos,
-                AppConfig.instance.getSysConfig().getIntegral_calculation_type()
+                AppConfig.getSysConfig().getIntegral_calculation_type()
             )
         } else {
             showExchangeSureDialog(exchangeOrderNos, exchangeGoodsIds)
@@ -455,7 +455,7 @@ class BoxOrderRealDetailFragment :
 
         viewModel.checkDisplace(orderNos)
 
-        TrackUtils.instance.trackReplaceGoods(
+        TrackUtils.trackReplaceGoods(
             "1",
             goodsIds,
             orderNos,
@@ -492,12 +492,12 @@ class BoxOrderRealDetailFragment :
                         if (isSwitchClosed()) {
                             View.GONE
                         } else {
-                            if (SwitchConfig.instance.getSwitch("depositAmount12") == 0) {
+                            if (SwitchConfig.getSwitch("depositAmount12") == 0) {
                                 View.GONE
                             } else View.VISIBLE
                         }
                     } else {
-                        if (SwitchConfig.instance.getSwitch("depositAmount12") == 0) {
+                        if (SwitchConfig.getSwitch("depositAmount12") == 0) {
                             View.GONE
                         } else View.VISIBLE
                     }
@@ -662,7 +662,7 @@ class BoxOrderRealDetailFragment :
 
         // A null result, or any value other than 1, is treated as failure.
         if (integer?.equals(1) == true) {
-            ExchangeTracker.instance.onExchangeSuccess()
+            ExchangeTracker.onExchangeSuccess()
             // Allowing state loss lets the dismiss go through even when the result arrives after
             // the fragment's state was saved.
             exchangeDialog.dismissAllowingStateLoss()
@@ -727,7 +727,7 @@ class BoxOrderRealDetailFragment :
         }
         // Only these two event names produce a tracking call; any other name does nothing.
         if (trackEvent == "exchange_pay_sucess") {
-            TrackUtils.instance.trackExchangeSuccess(
+            TrackUtils.trackExchangeSuccess(
                 AMSecondLevel().apply {
                     item_id = "251"
                     exchange_price = realPrices
@@ -741,12 +741,12 @@ class BoxOrderRealDetailFragment :
                     box_price_recovery = realPrices
                     order_no = orderNos
                     goods_type = goodsTypes
-                    box_recovery_type = AppConfig.instance.getRecycleGoodsMode().toString()
+                    box_recovery_type = AppConfig.getRecycleGoodsMode().toString()
                     box_pay_type = currencyTypes
                 }
             )
         } else if (trackEvent == "lucky_box_exchange") {
-            TrackUtils.instance.trackLuckyBoxExchange(
+            TrackUtils.trackLuckyBoxExchange(
                 "251",
                 realPrices,
                 boxids,
@@ -806,7 +806,7 @@ class BoxOrderRealDetailFragment :
     private fun onDisplaceTips(bean: DisplaceTipsBean) {
         // Navigation happens only for permute flags 0 and 1. The toast is shown for every flag.
         if (bean.getPermuteFlag() == 0 || bean.getPermuteFlag() == 1) {
-            AppRouter.instance.navigate(
+            AppRouter.navigate(
                 RouteBuilder.buildWithParams(
                     "/app/ReplaceGoodsShopActivity",
                     mutableMapOf<String, String>(
@@ -834,9 +834,9 @@ class BoxOrderRealDetailFragment :
 
     private fun updateButtons() {
 
-        binding.btnRecycle.visibility = if (SwitchConfig.instance.getSwitch("recoveryGoods10") == 1) View.VISIBLE
+        binding.btnRecycle.visibility = if (SwitchConfig.getSwitch("recoveryGoods10") == 1) View.VISIBLE
         else View.GONE
-        if (SwitchConfig.instance.getSwitch("exchangeIntegral02") == 1) {
+        if (SwitchConfig.getSwitch("exchangeIntegral02") == 1) {
             binding.btnExchange.visibility = View.VISIBLE
         } else {
             ImageLoadHelper.hideView(
@@ -844,7 +844,7 @@ class BoxOrderRealDetailFragment :
                 binding.btnRecycle.visibility == View.GONE
             )
         }
-        if (SwitchConfig.instance.getSwitch("goodsSubstitution01") == 1) {
+        if (SwitchConfig.getSwitch("goodsSubstitution01") == 1) {
             binding.btnReplace.visibility = View.VISIBLE
         } else {
             // The spacer is shown when recycle is hidden or exchange is not visible, but only when
@@ -856,9 +856,9 @@ class BoxOrderRealDetailFragment :
 
 
         // 三个按钮都显示时 padding 设置 11，否则设置 9
-        val padding = if (SwitchConfig.instance.getSwitch("recoveryGoods10") == 1
-            && SwitchConfig.instance.getSwitch("exchangeIntegral02") == 1
-            && SwitchConfig.instance.getSwitch("goodsSubstitution01") == 1
+        val padding = if (SwitchConfig.getSwitch("recoveryGoods10") == 1
+            && SwitchConfig.getSwitch("exchangeIntegral02") == 1
+            && SwitchConfig.getSwitch("goodsSubstitution01") == 1
         ) 11.idp else 9.idp
         binding.llBottom.setPadding(13.idp, padding, 13.idp, padding)
 
@@ -871,8 +871,8 @@ class BoxOrderRealDetailFragment :
      * True only when both the exchange and recycle switches are exactly 0.
      */
     private fun isSwitchClosed(): Boolean {
-        return SwitchConfig.instance.getSwitch("exchangeIntegral02") == 0
-                && SwitchConfig.instance.getSwitch("recoveryGoods10") == 0
+        return SwitchConfig.getSwitch("exchangeIntegral02") == 0
+                && SwitchConfig.getSwitch("recoveryGoods10") == 0
     }
 
     private fun showRecycleDialog(filter: List<OrderBean.Order>) {
@@ -904,7 +904,7 @@ class BoxOrderRealDetailFragment :
         )
         // The confirm callback here records tracking with the values passed to the dialog.
         dialog.setOnConfirmListener {
-            TrackUtils.instance.trackExchangeConfirm(
+            TrackUtils.trackExchangeConfirm(
                 "2",
                 exchangeGoodsIds,
                 exchangeOrderNos,

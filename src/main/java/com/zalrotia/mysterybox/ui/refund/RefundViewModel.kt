@@ -17,7 +17,7 @@ class RefundViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun submitRefund() {
         request(block = {
-            ApiService.invoke().applyRefund()
+            ApiService.applyRefund()
         }, success = {
             ToastUtils.show("申请成功")
             loadRefundDetail()
@@ -29,7 +29,7 @@ class RefundViewModel(application: Application) : MBBaseViewModel(application) {
      */
     fun loadRefundDetail() {
         request(block = {
-            ApiService.invoke().getUserRefundData()
+            ApiService.getUserRefundData()
         }, success = {
             it?.let { it1 -> refundDetail.postValue(it1) }
         }, errorCallBack = {})

@@ -12,7 +12,7 @@ import com.zalrotia.mysterybox.ui.replace.adapter.ReplaceViewPagerAdapter
 import com.zalrotia.mysterybox.ui.replace.dialog.ReplaceRemindDialog
 import com.xy.common.ext.networkAvailable
 import com.xy.xframework.extensions.setSingleClick
-import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
+import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.helper.TrackUtils
 
 @Route(path = "/app/ReplaceGoodsShopActivity")
@@ -50,7 +50,7 @@ class ReplaceGoodsShopActivity :
             binding.layoutContent.visibility = View.GONE
         } else {
             //弹出提示弹框
-            if (UserSessionManager.instance.shouldShowReplaceRemind()) {
+            if (UserSession.instance.shouldShowReplaceRemind()) {
                 ReplaceRemindDialog().showDialog(this)
                 TrackUtils.track("", "14")
             }

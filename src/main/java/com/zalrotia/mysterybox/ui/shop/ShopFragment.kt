@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.shop
 
+import com.zalrotia.mysterybox.BuildConfig
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -76,7 +77,7 @@ class ShopFragment : MBBaseFragment<FragmentShopBinding, ShopViewModel>() {
     override fun initView() {
         viewModel.initData()
 
-        moreBoxMode = "twistfun" == "morebox"
+        moreBoxMode = BuildConfig.FLAVOR == "morebox"
 
         adapter = BaseBinderAdapter().apply {
             addItemBinder(BannerItem::class.java, BannerItemBinder(this@ShopFragment))

@@ -52,7 +52,7 @@ class RankAdapter:BaseAdapter<RankBean.ProfitList,ItemRankBinding>(R.layout.item
             tvNickname.text=item.nickname
             tvTime.text="累计占领 ${ item.holdTimeStr}分钟"
             // The time text is always set, but it shows only when the config switch equals "1".
-            tvTime.isVisible = AppConfig.instance.getSysConfig().prophet_week_hold_time_switch == "1"
+            tvTime.isVisible = AppConfig.getSysConfig().prophet_week_hold_time_switch == "1"
             tvProfit.text=item.profit
 
             image.layoutParams.apply {

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.detail.dialog
 
+import com.zalrotia.mysterybox.BR
 import android.view.Gravity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,7 +27,7 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
      * The app checks run once, on the first read of isProbabilityEnabled.
      */
     private val probabilityEnabled = lazy {
-        AppConfig.instance.isTwistfunApp() || AppConfig.instance.isColorEggboxApp() || AppConfig.instance.isSesameboxApp()
+        AppConfig.isTwistfunApp() || AppConfig.isColorEggboxApp() || AppConfig.isSesameboxApp()
     }
     val isProbabilityEnabled by probabilityEnabled
     lateinit var probabilityAdapter:MSimpleMvvmAdapter<PelnoVelTypeBean,ItemAllGoodsProbabilityBinding>
@@ -68,21 +69,18 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
     override fun initView() {
         // Data may be null. Then the lists stay empty and the counts stay 0.
         val data = arguments?.getParcelableArrayList<PelnoVelTypeBean>("typeList")
-        binding.tvTitle.text = SpanUtils.formatText(requireContext(),AppConfig.instance.getSysConfig().box_detail_top_text)
+        binding.tvTitle.text = SpanUtils.formatText(requireContext(),AppConfig.getSysConfig().box_detail_top_text)
         typeAdapter = GoodsTypeAdapter(data)
         binding.rvType.adapter = typeAdapter
-        val switchConfig = SwitchConfig.instance
-        // 11: data binding variable id of the item
-        goodsAdapter = MSimpleMvvmAdapter(11,if (switchConfig.getIntValue("goodsListSingle01") == 1) R.layout.item_all_goods_single else R.layout.item_all_goods)
-        (binding.rvGoods.layoutManager as GridLayoutManager).spanCount=if (switchConfig.getIntValue("goodsListSingle01") == 1) 1 else 2
+        goodsAdapter = MSimpleMvvmAdapter(BR.goods,if (SwitchConfig.getIntValue("goodsListSingle01") == 1) R.layout.item_all_goods_single else R.layout.item_all_goods)
+        (binding.rvGoods.layoutManager as GridLayoutManager).spanCount=if (SwitchConfig.getIntValue("goodsListSingle01") == 1) 1 else 2
         binding.rvGoods.adapter = goodsAdapter
         
         if (isProbabilityEnabled) {
             // probabilityAdapter is initialised only here, so every other use must sit behind the
             // same isProbabilityEnabled check.
             binding.rvProbability.layoutManager = GridLayoutManager(context, 4)
-            // 6: data binding variable id of the item
-            probabilityAdapter = MSimpleMvvmAdapter(6, R.layout.item_all_goods_probability)
+            probabilityAdapter = MSimpleMvvmAdapter(BR.pelnoVelTypeBean, R.layout.item_all_goods_probability)
             binding.rvProbability.adapter = probabilityAdapter
         }
         var typeStr = ""
@@ -149,9 +147,9 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
         binding.tvBottomDesc.text = rateStr
         // Position "0" shows this text summary and "1" shows the probability grid. If the grid is
         // disabled, clProbability keeps its layout visibility.
-        binding.tvBottomDesc.isVisible = AppConfig.instance.getSysConfig().goods_rate_show_position == "0"
+        binding.tvBottomDesc.isVisible = AppConfig.getSysConfig().goods_rate_show_position == "0"
         if (isProbabilityEnabled) {
-            binding.clProbability.isVisible = AppConfig.instance.getSysConfig().goods_rate_show_position == "1"
+            binding.clProbability.isVisible = AppConfig.getSysConfig().goods_rate_show_position == "1"
         }
     }
 

@@ -86,10 +86,6 @@ class DrawDialog :
         }
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
-
-    }
-
     override fun initListener() {
         // 关闭按钮
         binding.btnClose.setSingleClick{

@@ -15,7 +15,7 @@ import app.data.AppRouter
 import app.data.ConfigValueStore
 import app.data.ExchangeTracker
 import app.data.RouteBuilder
-import com.zalrotia.mysterybox.manager.UserSession as UserSessionManager
+import com.zalrotia.mysterybox.manager.UserSession
 import com.zalrotia.mysterybox.helper.TrackUtils
 
 class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
@@ -42,7 +42,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
             when (protocolConfig) {
                 "1" -> {
                     viewModel.isProtocolAgree.set(
-                        UserSessionManager.instance.isProtocolAgreed
+                        UserSession.instance.isProtocolAgreed
                     )
                 }
                 "2" -> {
@@ -76,7 +76,7 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
             viewModel.isProtocolAgree.set(isChecked)
             if (isChecked) {
                 // Only checking the box is saved. Unchecking does not clear the stored agreement.
-                UserSessionManager.instance.isProtocolAgreed = true
+                UserSession.instance.isProtocolAgreed = true
             }
         }
 
@@ -137,9 +137,5 @@ class ExchangeGoodsDialog : MBBaseDialogFragment<DialogExchangeGoodsBinding>() {
     fun setOnResult(block: (Boolean) -> Unit): ExchangeGoodsDialog {
         this.onResult = block
         return this
-    }
-
-    override fun `_$_clearFindViewByIdCache`() {
-
     }
 }

@@ -51,10 +51,6 @@ class ForeTellTipsDialog : MBBaseDialogFragment<DialogForetellTipsBinding>() {
         }
     }
 
-    override fun `_$_clearFindViewByIdCache`() {
-        
-    }
-
     override fun initListener() {
         // Cancel reports false and confirm reports true, each after dismissing.
         binding.tvCancel.setSingleClick{

@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.home.dialog
 
+import com.zalrotia.mysterybox.BR
 import android.os.Bundle
 import com.nedstudio.twistfun.R
 import com.zalrotia.mysterybox.bean.ProphetDialogInfoBean
@@ -53,8 +54,7 @@ class ProphecyScoreDialog() :
         dialog?.setCanceledOnTouchOutside(false)
         // This expects the "prophecyList" argument set by the one-argument constructor.
         val list = arguments?.getSerializable("prophecyList") as ArrayList<ProphetDialogInfoBean>
-        // 22：item 布局中数据变量的绑定 id
-        adapter = MSimpleMvvmAdapter(22, R.layout.item_prophecy_score, list)
+        adapter = MSimpleMvvmAdapter(BR.prophecyScoreItem, R.layout.item_prophecy_score, list)
         binding.rvList.adapter = adapter
         // Null energy amounts count as zero. For example, 1.5 plus null plus 2.0 gives 3.5. The
         // amounts are added as decimals (0.1 plus 0.2 gives 0.3), and a whole sum of 3 shows as

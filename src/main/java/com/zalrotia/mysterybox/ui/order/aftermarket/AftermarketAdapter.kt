@@ -1,5 +1,6 @@
 package com.zalrotia.mysterybox.ui.order.aftermarket
 
+import com.zalrotia.mysterybox.BR
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.zalrotia.mysterybox.bean.AftermarketOrderBean
 import com.zalrotia.mysterybox.databinding.ItemGoodsOrderAftermarketBinding
@@ -40,8 +41,7 @@ class AftermarketAdapter: BaseAdapter<AftermarketOrderBean.OrderDetail, ItemGood
                 )
             ))
         }
-        // data binding variable id of the order detail
-        holder.dataBinding?.setVariable(3, item)
+        holder.dataBinding?.setVariable(BR.aftermarketBean, item)
         // Applies the item now instead of on the next frame, so a recycled row does not briefly
         // show the previous order.
         holder.dataBinding?.executePendingBindings()

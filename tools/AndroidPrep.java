@@ -327,7 +327,7 @@ public class AndroidPrep {
         String v = at.getNodeValue();
         if (isExpr(v)) {
           String def = defaultValue(v);
-          if (def != null) ((Element) node).setAttribute(at.getNodeName(), def);
+          if (def != null) node.setAttribute(at.getNodeName(), def);
           else node.removeAttribute(at.getNodeName());
         }
       }

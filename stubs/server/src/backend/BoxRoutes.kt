@@ -6,9 +6,9 @@ import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-/**
+/*
  * Boxes (data/boxes.json): detail with goods by grade and chance, ranks, guaranteed goods, box rows, the
- * price of N draws by the box's discount rules, the buy check, buying draws with stones (the draws become
+ * buy check, buying draws with stones (the draws become
  * unopened orders in "boxOrders", as draws bought in cash do once paid), foretell chances, and exchanging points into stones. The price of N draws
  * (api/order/getPelnoVelPrice) is in PayRoutes.
  */

@@ -14,7 +14,6 @@ import kotlin.random.Random
  * the count of goods waiting in the warehouse and the stones won by prophecies that came true, each told once.
  */
 private const val OPENED = 1
-private const val WAITING = 1
 
 private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.asString
 private fun JsonObject.num(name: String) = str(name)?.toBigDecimalOrNull() ?: BigDecimal.ZERO

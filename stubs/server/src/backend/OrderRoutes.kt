@@ -24,7 +24,7 @@ internal const val REPLACE = 4
 internal const val PAY_MILLIS = 15 * 60_000L
 private const val FREE_SHIPPING_PIECES = 3
 private val FREIGHT = BigDecimal("8")
-private val STATUS_TEXT = mapOf(1 to "待付款", 3 to "待发货", 4 to "待收货", 5 to "已完成", -1 to "已取消")
+private val STATUS_TEXT = mapOf(WAIT_PAY to "待付款", WAIT_SEND to "待发货", 4 to "待收货", FINISHED to "已完成", CANCELLED to "已取消")
 /** A virtual goods' account by its thirdAccountType: 1 phone, 2 QQ, 3 e-mail. */
 private val ACCOUNT_RULES = mapOf(1 to Regex("1\\d{10}"), 2 to Regex("[1-9]\\d{4,14}"), 3 to Regex("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+"))
 private val ITEM_FIELDS = listOf("orderNo", "goodsId", "goodsName", "mainImage", "goodsType", "goodsNum", "goodsSalePrice", "currencyType", "thirdAccountType")
@@ -80,7 +80,7 @@ private fun Call.quote(user: JsonObject): Quote {
         return Quote(o.getAsJsonArray("items").map { it.asJsonObject }, o.num("expressCost"), o.num("totalPrice"))
     }
     param("orderNos")?.takeIf { it.isNotEmpty() }?.let { nos ->
-        return quote(nos.split(',').map { no -> store.warehouseOf(user).firstOrNull { it.str("orderNo") == no && it.int("status") == 1 } ?: fail(404, "商品不存在") }, BigDecimal.ZERO)
+        return quote(nos.split(',').map { no -> store.warehouseOf(user).firstOrNull { it.str("orderNo") == no && it.int("status") == WAITING } ?: fail(404, "商品不存在") }, BigDecimal.ZERO)
     }
     val goods = store.find("orderGoods", "goodsId", need("goodsId"))?.deepCopy() ?: fail(404, "商品不存在")
     val num = need("goodsNum").toIntOrNull()?.takeIf { it > 0 } ?: fail(400, "数量有误")

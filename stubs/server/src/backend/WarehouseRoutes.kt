@@ -15,7 +15,7 @@ import java.util.Date
  * into replace orders ("replaceOrders"), one waiting for its price difference also an unpaid order in "orders".
  * Seeded from data/warehouse.json; draws put goods in with [putInWarehouse].
  */
-private const val WAITING = 1
+internal const val WAITING = 1
 private const val WAIT_SEND = 2
 private const val RECYCLED = 3
 private const val EXCHANGED = 4

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import pay.sdk.PaySdk
 
-/** A new user's way through the app, from the launcher, with the backend stand-in (issue 14's run). */
+/** A new user's way through the app, from the launcher, with the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class JourneyTest {

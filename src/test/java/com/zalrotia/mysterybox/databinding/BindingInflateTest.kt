@@ -24,7 +24,7 @@ class BindingInflateTest {
     private fun <T : ViewDataBinding> inflate(layout: String): T =
         DataBindingUtil.inflate<T>(inflater, R.layout::class.java.getField(layout).getInt(null), null, false)!!.also { it.executePendingBindings() }
 
-    /** Each binding the first commit holds or uses is made by the mapper from its layout, bound views and includes found. */
+    /** Each binding the app holds or uses is made by the mapper from its layout, bound views and includes found. */
     @Test
     fun everyUsedBindingInflatesIntoItsImpl() {
         val layouts = """activity_after_sales_order activity_blind_box_detail activity_cashpay_order_detail activity_charge

@@ -40,7 +40,7 @@ class BoxDetailTest {
 
     private fun openDetail(id: String) = Robolectric.buildActivity(
         PelnoVelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PelnoVelDetailActivity::class.java).putExtra("id", id),
-    ).setup().get().also { a -> idleUntil(Duration.ofMillis(600)) { a.viewModel.boxDetail.get() != null } }
+    ).setup().get().also { detail -> idleUntil(Duration.ofMillis(600)) { detail.viewModel.boxDetail.get() != null } }
 
     private fun text(v: View?) = (v as TextView).text.toString()
 
@@ -68,12 +68,12 @@ class BoxDetailTest {
 
     @Test
     fun detailShowsSeededBoxGoodsAndPrices() {
-        val a = openDetail("1")
-        assertEquals("星河潮玩盲盒", text(a.findViewById(R.id.tv_title)))
-        assertEquals("30", a.binding.tvBoxPrice.text.toString())
-        assertEquals(listOf("星河手办·普通款", "星河钥匙扣", "星河手办·稀有款", "星河手办·史诗款", "星河手办·隐藏款"), a.viewModel.boxDetail.get()!!.typeList!![0].goodsList.map { it.goodsName })
-        assertEquals(6, a.binding.rvGoods.adapter!!.itemCount)
-        assertEquals("普通 80%  稀有 15%  史诗 4%  传说 1%", text(a.findViewById(R.id.tvRate)))
+        val detail = openDetail("1")
+        assertEquals("星河潮玩盲盒", text(detail.findViewById(R.id.tv_title)))
+        assertEquals("30", detail.binding.tvBoxPrice.text.toString())
+        assertEquals(listOf("星河手办·普通款", "星河钥匙扣", "星河手办·稀有款", "星河手办·史诗款", "星河手办·隐藏款"), detail.viewModel.boxDetail.get()!!.typeList!![0].goodsList.map { it.goodsName })
+        assertEquals(6, detail.binding.rvGoods.adapter!!.itemCount)
+        assertEquals("普通 80%  稀有 15%  史诗 4%  传说 1%", text(detail.findViewById(R.id.tvRate)))
     }
 
     @Test
@@ -82,18 +82,18 @@ class BoxDetailTest {
         AuthCache.saveToken(server.store.newToken(user))
         AuthCache.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
         UserSession.instance.setLoggedIn(true)
-        val a = openDetail("2")
-        click(a.binding.btnBuyOne)
-        idleUntil(Duration.ofMillis(600)) { a.binding.tvBuyPopup.text.isNotEmpty() }
-        assertEquals("1抽 ¥9.9", a.binding.tvBuyPopup.text.toString())
-        click(a.binding.btnBuyFive)
-        idleUntil(Duration.ofMillis(600)) { a.supportFragmentManager.findFragmentByTag("DrawDialog") != null }
-        val list = (a.supportFragmentManager.findFragmentByTag("DrawDialog") as DrawDialog).binding.recyclerView
+        val detail = openDetail("2")
+        click(detail.binding.btnBuyOne)
+        idleUntil(Duration.ofMillis(600)) { detail.binding.tvBuyPopup.text.isNotEmpty() }
+        assertEquals("1抽 ¥9.9", detail.binding.tvBuyPopup.text.toString())
+        click(detail.binding.btnBuyFive)
+        idleUntil(Duration.ofMillis(600)) { detail.supportFragmentManager.findFragmentByTag("DrawDialog") != null }
+        val list = (detail.supportFragmentManager.findFragmentByTag("DrawDialog") as DrawDialog).binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idleUntil(Duration.ofMillis(600)) { a.binding.tvBuyPopup.text.startsWith("5") }
-        assertEquals("5抽 ¥44.55", a.binding.tvBuyPopup.text.toString())
+        idleUntil(Duration.ofMillis(600)) { detail.binding.tvBuyPopup.text.startsWith("5") }
+        assertEquals("5抽 ¥44.55", detail.binding.tvBuyPopup.text.toString())
     }
 
     @Test
@@ -102,11 +102,11 @@ class BoxDetailTest {
         AuthCache.saveToken(server.store.newToken(user))
         AuthCache.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
         UserSession.instance.setLoggedIn(true)
-        val a = openDetail("1")
-        click(a.binding.btnBuyOne)
+        val detail = openDetail("1")
+        click(detail.binding.btnBuyOne)
         // one draw costs 30 stones: 10 are short, at 10 points a stone
-        idleUntil(Duration.ofMillis(600)) { a.supportFragmentManager.fragments.any { it is ExchangeGoodsDialog } }
-        val dialog = a.supportFragmentManager.fragments.filterIsInstance<ExchangeGoodsDialog>().single()
+        idleUntil(Duration.ofMillis(600)) { detail.supportFragmentManager.fragments.any { it is ExchangeGoodsDialog } }
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ExchangeGoodsDialog>().single()
         idleUntil(Duration.ofMillis(600)) { dialog.binding.tvIntegral.text.isNotEmpty() }
         assertEquals("获得10元气石", dialog.binding.tvStone.text.toString())
         assertEquals("消耗100积分", dialog.binding.tvIntegral.text.toString())

@@ -146,7 +146,7 @@ class OrderTest {
         val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
         list.binding.tabLayout.getTabAt(OrderStatus.WAIT_SEND.ordinal)!!.select()
         idleUntil(Duration.ofMillis(20)) { "MB202412150004" in texts(list.window.decorView) }
-        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == 3 }.view as RecyclerView
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == OrderStatus.WAIT_SEND.status }.view as RecyclerView
         tap((0 until rows.childCount).map { rows.getChildAt(it) }.single { "MB202412150004" in texts(it) }.findViewById(R.id.btn_modify_address))
         val page = next(list, OrderDetailActivity::class.java)
         idleUntil(Duration.ofMillis(20)) { page.binding.llInput.visibility == View.VISIBLE && page.binding.etAccount.text.toString() == "1380000000" }
@@ -165,7 +165,7 @@ class OrderTest {
         val list = Robolectric.buildActivity(GoodsOrderActivity::class.java).setup().get()
         list.binding.tabLayout.getTabAt(OrderStatus.WAIT_SEND.ordinal)!!.select()
         idleUntil(Duration.ofMillis(20)) { texts(list.window.decorView).containsAll(listOf("MB202412150004", "MB202412100002")) }
-        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == 3 }.view as RecyclerView
+        val rows = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().single { it.requireArguments().getInt("status") == OrderStatus.WAIT_SEND.status }.view as RecyclerView
         val adapter = rows.adapter as OrderItemAdapter
         val row = rows.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.orderNo == "MB202412150004" })!!
         @Suppress("UNCHECKED_CAST")

@@ -98,7 +98,7 @@ class WarehouseTest {
         waiting.binding.btnRecycle.performClick()
         idleUntil(Duration.ofMillis(20)) { waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) != null }
         val pop = waiting.childFragmentManager.findFragmentByTag(BoxOrderRealDetailFragment::class.java.simpleName) as RecyclePop.RecycleDialog
-        assertEquals("回收1件商品，可得¥10.00", pop.view!!.findViewById<android.widget.TextView>(R.id.tv_content).text)
+        assertEquals("回收1件商品，可得¥10.00", pop.view!!.findViewById<TextView>(R.id.tv_content).text)
         pop.view!!.findViewById<View>(R.id.btn_confirm).performClick()
         idleUntil(Duration.ofMillis(20)) { waiting.names().size == 2 }
         assertEquals("回收成功", ShadowToast.getTextOfLatestToast())

@@ -2,6 +2,7 @@ package com.zalrotia.mysterybox.ui.replace
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,9 +43,9 @@ class ReplaceGoodsShopTest {
         idleUntil(Duration.ofMillis(20)) { store.supportFragmentManager.findFragmentByTag("f0")?.view != null }
         val waiting = store.supportFragmentManager.findFragmentByTag("f0") as BoxOrderRealDetailFragment
         idleUntil(Duration.ofMillis(20)) { waiting.warehouseAdapter.data.isNotEmpty() }
-        val row = waiting.binding.rvWarehouse
-        idleUntil(Duration.ofMillis(20)) { row.findViewHolderForAdapterPosition(waiting.warehouseAdapter.data.indexOfFirst { it.orderNo == orderNo }) != null }
-        row.findViewHolderForAdapterPosition(waiting.warehouseAdapter.data.indexOfFirst { it.orderNo == orderNo })!!.itemView.findViewById<View>(R.id.cb).performClick()
+        val rows = waiting.binding.rvWarehouse
+        idleUntil(Duration.ofMillis(20)) { rows.findViewHolderForAdapterPosition(waiting.warehouseAdapter.data.indexOfFirst { it.orderNo == orderNo }) != null }
+        rows.findViewHolderForAdapterPosition(waiting.warehouseAdapter.data.indexOfFirst { it.orderNo == orderNo })!!.itemView.findViewById<View>(R.id.cb).performClick()
         waiting.binding.btnReplace.performClick()
         var next: Intent? = null
         idleUntil(Duration.ofMillis(20)) { shadowOf(store).nextStartedActivity?.also { next = it } != null }
@@ -54,7 +55,7 @@ class ReplaceGoodsShopTest {
     @Test
     fun categoriesShowAsTabsWithTheirGoods() {
         val shop = openShop("W202412200001")
-        val tabs = shop.findViewById<View>(R.id.replace_goods_tab) as android.view.ViewGroup
+        val tabs = shop.findViewById<ViewGroup>(R.id.replace_goods_tab)
         idleUntil(Duration.ofMillis(20)) { tabs.childCount > 0 }
         assertEquals(listOf("手办", "数码"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
         assertTrue(shop.supportFragmentManager.fragments.any { it is ReplaceRemindDialog })

@@ -19,15 +19,13 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity.javaClass.simpleName == "PelnoVelDetailActivity" || activity.javaClass.simpleName ==
             "BlindBoxDetailActivity1") {
-            val weakReference = WeakReference(activity)
-            activityStack.add(weakReference)
+            activityStack.add(WeakReference(activity))
 
             // The fourth live tracked activity finishes and drops the oldest entry, leaving at most
             // three (a destroyed one leaves the stack). If the oldest was already collected, only
             // its entry is dropped.
             if (activityStack.size > maxActivities) {
-                val oldActivity = activityStack[0].get()
-                oldActivity?.finish()
+                activityStack[0].get()?.finish()
                 activityStack.removeFirstOrNull()
             }
         }

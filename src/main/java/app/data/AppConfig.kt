@@ -74,11 +74,11 @@ object AppConfig {
 
 
     fun setPostTrackInstall(isTracked: Boolean) {
-        getAppInfoStore().write("PostTrackInstall", isTracked)
+        appInfoStore.write("PostTrackInstall", isTracked)
     }
 
     fun isPostTrackInstall(): Boolean {
-        return getAppInfoStore().readBool("PostTrackInstall", false)
+        return appInfoStore.readBool("PostTrackInstall", false)
     }
 
     private var sysConfig: SysConfigBean? = null
@@ -87,7 +87,6 @@ object AppConfig {
     private val appFlavor = AppConstants.flavorSource.flavor()
 
     private val storeLazy = lazy { CacheStore.getCacheStoreWithKey("AppInfo") }
-    @get:JvmName("appInfoStoreDelegate")
     private val appInfoStore: CacheStore by storeLazy
 
 
@@ -122,9 +121,9 @@ object AppConfig {
      */
     fun getStartUpBean(): StartUpBean {
         if (startUpConfig == null) {
-            val startUpStr = appInfoStore.readParcelable("startUpBean", StartUpBean::class.java)
-            if (startUpStr != null) {
-                startUpConfig = startUpStr
+            val stored = appInfoStore.readParcelable("startUpBean", StartUpBean::class.java)
+            if (stored != null) {
+                startUpConfig = stored
             }
         }
         if (startUpConfig == null) startUpConfig = StartUpBean()
@@ -218,15 +217,13 @@ object AppConfig {
         return appInfoStore.readString("empty_error", "")
     }
 
-    private fun getAppInfoStore() = appInfoStore
-
     fun getAppName(context: Context?): String {
         // Used when there is no context to read the resource from.
-        val exempt = "元气魔盒"
+        val defaultName = "元气魔盒"
         if (context == null) {
-            return exempt
+            return defaultName
         }
-        return context.getString(R.string.app_name) ?: exempt
+        return context.getString(R.string.app_name) ?: defaultName
     }
 
     fun getAppFlavor(): String {

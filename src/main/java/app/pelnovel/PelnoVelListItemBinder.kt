@@ -132,7 +132,6 @@ class PelnoVelListItemBinder {
                             .append(it.pelnoVelBasic?.description?.trim() ?: " ")
                     }
 
-                    labelStr.toString()
                     // The title reuses the builder, so it shows the label images first, then the
                     // name, then " | description" when the description is not blank.
                     binding.tvTitle.setHtml(labelStr.toString(), HtmlImageGetter(binding.tvTitle))
@@ -223,9 +222,8 @@ class PelnoVelListItemBinder {
                         // other activity the push page is the activity's simple name, and the page
                         // name comes from IBasePoint when the activity implements it.
                         if (ActivityManager.currentActivity is FragmentActivity) {
-                            var curPageName = ""
                             val activity = ActivityManager.currentActivity as FragmentActivity
-                            curPageName = Utils.getSimpleName(activity) ?: ""
+                            val curPageName = Utils.getSimpleName(activity) ?: ""
                             if (curPageName == "MainActivity") {
                                 if (MyApplication.AppHolder.currentPageName() != "HomeFragment") {
                                     pushPage = curPageName
@@ -394,7 +392,6 @@ class PelnoVelListItemBinder {
                             .append(it.pelnoVelBasic?.description?.trim() ?: " ")
                     }
 
-                    labelStr.toString()
                     binding.tvTitle.setHtml(labelStr.toString(), HtmlImageGetter(binding.tvTitle))
                     binding.tvTitle.setOnClickListener {
                         // 触发itemView的点击
@@ -468,9 +465,8 @@ class PelnoVelListItemBinder {
                         var pageName = "盲盒首页"
                         var pushPage = "HomeFragment"
                         if (ActivityManager.currentActivity is FragmentActivity) {
-                            var curPageName = ""
                             val activity = ActivityManager.currentActivity as FragmentActivity
-                            curPageName = Utils.getSimpleName(activity) ?: ""
+                            val curPageName = Utils.getSimpleName(activity) ?: ""
                             if (curPageName == "MainActivity") {
                                 if (MyApplication.AppHolder.currentPageName() != "HomeFragment") {
                                     pushPage = curPageName

@@ -815,11 +815,8 @@ interface MysteryBoxApi {
         @Query("isAppletPay") isAppletPay: Int //微信小程序支付 1为微信小程序支付
     ): MBResponse<PayResult>
 
-    /**
-     * The Kotlin name is pageNum, but the query key sent is "pageKey".
-     */
     @GET("api/pelnoVel/personalPelnoVelList")
-    suspend fun getPersonalPelnoVelList(@Query("pageKey") pageNum: String?):MBResponse<PelnoVelListItemBean>
+    suspend fun getPersonalPelnoVelList(@Query("pageKey") pageKey: String?):MBResponse<PelnoVelListItemBean>
 
     /**
      * 用户绑定 Udesk 的 token
@@ -976,12 +973,12 @@ interface MysteryBoxApi {
     suspend fun getAntiAddictionInfo(): MBResponse<AntiAddictionInfoBean>
 
     /**
-     * The Kotlin name is type, but the query key is "drawType". Any null argument is omitted.
+     * Any null argument is omitted.
      */
     @GET("api/pay/amountListV2")
     suspend fun getChargeAmountList(
         @Query("pelnoVelId") pelnoVelId: Int?,
-        @Query("drawType") type: Int?,
+        @Query("drawType") drawType: Int?,
         @Query("pucNum") pucNum: String?
     ): MBResponse<ChargeGearBenn>
 

@@ -57,7 +57,7 @@ object ImageLoadHelper {
         glide(view).load(url).transform(CircleCrop()).into(view)
     }
 
-    /** Animated WebP from a resource; [loopCount] -1 loops forever, 0 keeps the file's own count ([flag]: its callers' meaning is not visible). */
+    /** Animated WebP from a resource; [loopCount] -1 loops forever, 0 keeps the file's own count; [flag] is not used. */
     @JvmStatic
     fun loadRes(view: ImageView, @DrawableRes res: Int, loopCount: Int, flag: Boolean, listener: DrawableListener?) =
         loadWebp(view, glide(view).load(res), loopCount, listener)

@@ -1,6 +1,6 @@
 package com.zalrotia.mysterybox.bean
 
-// Beans that only MysteryBoxApi names: no screen of this part reads their members.
+// Beans of MysteryBoxApi's requests and replies.
 
 class AboutUsBean
 class AccountInfoBean
@@ -33,7 +33,6 @@ class CertInfo
 class ChargeGearBenn(var list: List<Gear>? = null) {
     class Gear(var id: String? = null, var amount: String? = null, var givingNum: Int? = null)
 }
-/** A created pay order: its id, what the payment SDK takes and, for a box bought in cash, the order. */
 /** A pay order; a box bought in cash links to the open-box page of its draws ([linkUrl]), for once it is paid. */
 class ChargePayBean(var reqId: String? = null, var payInfo: String? = null, var orderId: String? = null, var linkUrl: String? = null)
 class CheckContent

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
-/** Binding of a layout that only the mapper names (no screen of this part shows it): it holds its root alone. */
+/** Binding of a layout that only the mapper names (no screen shows it): it holds its root alone. */
 open class LayoutOnlyBinding(component: DataBindingComponent?, root: View) : ViewDataBinding(component, root, 0) {
     init {
         root.tag = null

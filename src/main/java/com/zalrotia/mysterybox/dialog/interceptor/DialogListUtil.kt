@@ -58,7 +58,6 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
                         // a second WelcomeDialog is not queued
                     } else {
                         dialogs.add(index, dialog)
-                        " add new dialog 111 = ${dialog.javaClass.simpleName}"
                     }
                     // Marking it found also skips the append below, so the duplicate is dropped
                     // entirely.
@@ -68,7 +67,6 @@ class DialogListUtil(val activity: AppCompatActivity) : LifecycleObserver {
                 index++
             }
             if (!isFind) {
-                " add new dialog 222 = ${dialog.javaClass.simpleName}"
                 dialogs.add(dialog)
             }
         }

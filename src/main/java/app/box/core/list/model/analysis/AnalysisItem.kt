@@ -5,6 +5,6 @@ interface AnalysisItem {
     fun getAnalysisData(): Any?
     fun isAnalysis(): Boolean
     fun setAnalysis(analysis: Boolean)
-    fun getGetAnalysisPosition(): Int
-    fun setGetAnalysisPosition(getAnalysisPosition: Int)
+    fun getAnalysisPosition(): Int
+    fun setAnalysisPosition(analysisPosition: Int)
 }

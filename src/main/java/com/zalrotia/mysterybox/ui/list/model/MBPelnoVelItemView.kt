@@ -33,23 +33,23 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
      * reported and at which position.
      */
     private var isAnalysis = false//是否为埋点展示
-    private var getAnalysisPosition = 0
+    private var analysisPosition = 0
 
     /**
      * Each item has its own binder, so the timer stopped in recycle() belongs only to this item.
      */
-    var mPelnoVelItemUtil: PelnoVelListItemBinder = PelnoVelListItemBinder()
+    var mPelnoVelItemBinder: PelnoVelListItemBinder = PelnoVelListItemBinder()
 
     override fun layoutId(): Int {
-        return mLayoutId(showType)
+        return layoutIdFor(showType)
     }
 
     /**
      * Only showType 2 selects the double layout. Any other value, including the default 0, falls
      * back to the single layout.
      */
-    fun mLayoutId(mShowType: Int): Int {
-        return if (mShowType == 2) {
+    fun layoutIdFor(showType: Int): Int {
+        return if (showType == 2) {
             R.layout.list_item_pelnovel_double
         } else {
             R.layout.list_item_pelnovel_single
@@ -67,7 +67,7 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
             mDataBinding = DataBindingUtil.bind<ListItemPelnovelDoubleBinding>(viewHolder.itemView)
             mRecord?.run {
                 if (mDataBinding != null) {
-                    mPelnoVelItemUtil.bind(
+                    mPelnoVelItemBinder.bind(
                         showType,
                         this,
                         context,
@@ -75,14 +75,12 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
                         viewHolder.adapterPosition
                     )
                 }
-                // The value returned by run is discarded, so this line has no effect.
-                mDataBinding
             }
         } else {
             mDataBinding = DataBindingUtil.bind<ListItemPelnovelSingleBinding>(viewHolder.itemView)
             mRecord?.run {
                 if (mDataBinding != null) {
-                    mPelnoVelItemUtil.bind(
+                    mPelnoVelItemBinder.bind(
                         showType,
                         this,
                         context,
@@ -90,7 +88,6 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
                         viewHolder.adapterPosition
                     )
                 }
-                mDataBinding
             }
         }
     }
@@ -101,7 +98,7 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
      */
     override fun recycle() {
         super.recycle()
-        mPelnoVelItemUtil.cancelTimer()
+        mPelnoVelItemBinder.cancelTimer()
     }
 
     /**
@@ -120,12 +117,12 @@ class MBPelnoVelItemView : BaseMBItemView(), AnalysisItem {
         isAnalysis = analysis
     }
 
-    override fun getGetAnalysisPosition(): Int {
-        return getAnalysisPosition
+    override fun getAnalysisPosition(): Int {
+        return analysisPosition
     }
 
-    override fun setGetAnalysisPosition(getAnalysisPosition: Int) {
-        this.getAnalysisPosition = getAnalysisPosition
+    override fun setAnalysisPosition(analysisPosition: Int) {
+        this.analysisPosition = analysisPosition
     }
 
     override fun toString(): String {

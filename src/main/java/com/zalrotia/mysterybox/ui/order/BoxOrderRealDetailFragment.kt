@@ -92,16 +92,16 @@ class BoxOrderRealDetailFragment :
             // through newInstance, or the lateinit adapter is read uninitialized below.
             warehouseAdapter = WareHouseAdapter(childFragmentManager)
             // The quality display is turned on only for status 4.
-            warehouseAdapter.setShowQuality(status == 4)
+            warehouseAdapter.setShowQuality(status == StorageCategory.EXCHANGED.status)
             // The pick-up button is shown only for goods type 1. updateButtons also hides it for
             // card goods on every resume.
-            if (getGoodsType2() != 1) {
+            if (goodsType != StorageSecondCategory.REAL_GOODS.status) {
                 binding.btnPickUp.visibility = View.GONE
             }
             // Only status 1 wires the action buttons, the select-all box and the adapter
             // listeners. Other statuses show the list without these actions.
-            if (status == 1) {
-                if (getGoodsType2() == 3) {
+            if (status == StorageCategory.WAIT_REQUEST.status) {
+                if (goodsType == 3) {
                     warehouseAdapter.setShowGoodsTypeTag(true)
                 }
                 warehouseAdapter.setFromWare(true)
@@ -151,25 +151,25 @@ class BoxOrderRealDetailFragment :
                 }
                 binding.cbSelectAll.setOnClickListener { onSelectAllClick(it) }
                 warehouseAdapter.setOnCbChangeListener(object : WareHouseAdapter.OnCheckChangeListener {
-                    override fun onChange(b: Boolean) {
-                        binding.cbSelectAll.isChecked = b
+                    override fun onChange(allSelected: Boolean) {
+                        binding.cbSelectAll.isChecked = allSelected
                     }
                 })
-                warehouseAdapter.setOnBtnStateChangeListener(object :
+                warehouseAdapter.setOnRecycleStateChangeListener(object :
                     WareHouseAdapter.OnStateChangeListener {
-                    override fun onChange(boolean: Boolean) {
-                        binding.btnRecycle.isSelected = boolean
+                    override fun onChange(allowed: Boolean) {
+                        binding.btnRecycle.isSelected = allowed
                     }
                 })
 
-                warehouseAdapter.setOnZhStateChangeListener(object :
+                warehouseAdapter.setOnReplaceStateChangeListener(object :
                     WareHouseAdapter.OnStateChangeListener {
-                    override fun onChange(boolean: Boolean) {
-                        binding.btnReplace.isSelected = boolean
+                    override fun onChange(allowed: Boolean) {
+                        binding.btnReplace.isSelected = allowed
                     }
                 })
 
-                warehouseAdapter.setShowExchangePriceListener { it ->
+                warehouseAdapter.setOnExchangeStateChangeListener { it ->
                     binding.btnExchange.setSelected(it)
                 }
             }
@@ -185,7 +185,7 @@ class BoxOrderRealDetailFragment :
         // Outside the morebox app it is also limited to status 1.
         if (!AppConfig.isMoreboxApp()) {
             emptyView.setImg(R.drawable.ic_default)
-            if (status == 1) {
+            if (status == StorageCategory.WAIT_REQUEST.status) {
                 AppConfig.getStartUpBean().shieldOpenBox?.let {
                     if (it == 1) {
                         setEmptyAction(emptyView, "去开盲盒")
@@ -331,10 +331,10 @@ class BoxOrderRealDetailFragment :
             recoverOrders?.let { recoverOrders ->
                 var boxids = ""
                 var boxPrices = ""
-                var boxPricerealss = ""
+                var boxPricesReal = ""
                 var totalPrices = ""
                 var goodsIds = ""
-                var realPrices = ""
+                var recoverPrices = ""
                 var orderNos = ""
                 var goodsTypes = ""
                 // Builds comma-joined values with no trailing comma. For example, goodsIds 11 and
@@ -343,19 +343,19 @@ class BoxOrderRealDetailFragment :
                     if (i == recoverOrders!!.size - 1) {
                         boxids += recoverOrders!![i].boxId
                         boxPrices += recoverOrders!![i].boxPrice
-                        boxPricerealss += recoverOrders!![i].boxPriceReal
+                        boxPricesReal += recoverOrders!![i].boxPriceReal
                         totalPrices += recoverOrders!![i].totalPrice
                         goodsIds += recoverOrders!![i].goodsId
-                        realPrices += recoverOrders!![i].recoverPriceShow
+                        recoverPrices += recoverOrders!![i].recoverPriceShow
                         orderNos += recoverOrders!![i].orderNo
                         goodsTypes += recoverOrders!![i].goodsType
                     } else {
                         boxids += recoverOrders!![i].boxId.toString() + ","
                         boxPrices += recoverOrders!![i].boxPrice.toString() + ","
-                        boxPricerealss += recoverOrders!![i].boxPriceReal.toString() + ","
+                        boxPricesReal += recoverOrders!![i].boxPriceReal.toString() + ","
                         totalPrices += recoverOrders!![i].totalPrice.toString() + ","
                         goodsIds += recoverOrders!![i].goodsId.toString() + ","
-                        realPrices += recoverOrders!![i].recoverPriceShow.toString() + ","
+                        recoverPrices += recoverOrders!![i].recoverPriceShow.toString() + ","
                         orderNos += recoverOrders!![i].orderNo.toString() + ","
                         goodsTypes += recoverOrders!![i].goodsType.toString() + ","
                     }
@@ -366,7 +366,7 @@ class BoxOrderRealDetailFragment :
                     "BoxOrderRealDetailFragment",
                     totalPrices,
                     goodsIds,
-                    realPrices,
+                    recoverPrices,
                     orderNos,
                     goodsTypes
                 )
@@ -411,10 +411,9 @@ class BoxOrderRealDetailFragment :
         exchangeOrderNos = filter.joinToString(",") { it.orderNo }
         exchangeGoodsIds = filter.joinToString(",") { it.goodsId.toString() }
 
-        val goodsIds = exchangeGoodsIds
         // Tracking fires before the empty check, so a click with nothing exchangeable is still
         // tracked, with empty strings.
-        TrackUtils.trackExchangeClick("2", exchangeOrderNos, goodsIds, "")
+        TrackUtils.trackExchangeClick("2", exchangeOrderNos, exchangeGoodsIds, "")
 
         if (filter.isEmpty()) {
             ToastUtils.show("请选择需要兑换的商品")
@@ -451,15 +450,14 @@ class BoxOrderRealDetailFragment :
         // Kept for onDisplaceTips, which arrives after checkDisplace and passes these ids on to
         // the replace screen.
         selectedGoodsIds = filter.joinToString(",") { it.goodsId.toString() }
-        val goodsIds = selectedGoodsIds
 
         viewModel.checkDisplace(orderNos)
 
         TrackUtils.trackReplaceGoods(
             "1",
-            goodsIds,
+            selectedGoodsIds,
             orderNos,
-            if (goodsType == 1) "1" else "2", null, null
+            if (goodsType == StorageSecondCategory.REAL_GOODS.status) "1" else "2", null, null
         )
 
     }
@@ -477,18 +475,18 @@ class BoxOrderRealDetailFragment :
             // The tip needs a non-empty list, goods type 1, status 1, and not being closed.
             // tipClosed lives only in memory and resets with a new fragment.
             binding.clTip.visibility =
-                if (list.isNullOrEmpty() || tipClosed || getGoodsType2() != 1 || status != 1) View.GONE else View.VISIBLE
+                if (list.isNullOrEmpty() || tipClosed || goodsType != StorageSecondCategory.REAL_GOODS.status || status != StorageCategory.WAIT_REQUEST.status) View.GONE else View.VISIBLE
             binding.cbSelectAll.isChecked = false
             if (status == StorageCategory.WAIT_REQUEST.status) {
                 // The bottom bar is hidden for an empty list, and for card goods when both the
                 // exchange and recycle switches are off.
                 binding.llBottom.visibility =
-                    if (list.isNullOrEmpty() || (StorageSecondCategory.CARD_GOODS.status == getGoodsType2() && isSwitchClosed())) View.GONE else View.VISIBLE
+                    if (list.isNullOrEmpty() || (StorageSecondCategory.CARD_GOODS.status == goodsType && isSwitchClosed())) View.GONE else View.VISIBLE
 
                 // The deposit row needs depositAmount12 to be non-zero. Card goods also need
                 // isSwitchClosed to be false.
                 binding.llDeposit.visibility =
-                    if (StorageSecondCategory.CARD_GOODS.status == getGoodsType2()) {
+                    if (StorageSecondCategory.CARD_GOODS.status == goodsType) {
                         if (isSwitchClosed()) {
                             View.GONE
                         } else {
@@ -582,10 +580,10 @@ class BoxOrderRealDetailFragment :
             binding.rvRecomment.adapter = pelnoVelAdapter
             pelnoVelAdapter?.setList(list)
             trackExposure(binding.rvRecomment)
-            val emptyView =
+            val footView =
                 layoutInflater.inflate(R.layout.view_goods_foot, null, false)
 
-            pelnoVelAdapter?.setFooterView(emptyView)
+            pelnoVelAdapter?.setFooterView(footView)
         }
     }
 
@@ -593,8 +591,8 @@ class BoxOrderRealDetailFragment :
         if (result.secondCheckSwitch == true) {
             // Recycling continues only if the second-check dialog confirms with true.
             RecycleSpecialGoodsTipsDialog.newInstance(result.secondCheckContent)
-                .setOnConfirm { hint ->
-                    if (hint) {
+                .setOnConfirm { goOn ->
+                    if (goOn) {
                         showRecycleDialog(getRecoverOrders())
                     }
                 }.showIn(this)
@@ -610,8 +608,8 @@ class BoxOrderRealDetailFragment :
             ExchangeSpecialGoodsTipsDialog.newInstance(
                 data?.secondCheckContent
             )
-                .setOnConfirm { hint ->
-                    if (hint) {
+                .setOnConfirm { goOn ->
+                    if (goOn) {
                         showExchangeSureDialog(getExchangeOrderNos(), getExchangeGoodsIds())
                     }
                 }
@@ -633,14 +631,11 @@ class BoxOrderRealDetailFragment :
         return recoverOrders
     }
 
-    private val exchangeDialog1: ExchangeDialog
-        get() = exchangeDialog
-
     private fun showExchangeDialog(bean: OrderExchangeBean?) {
         // exchangeDialog is one lazy instance. The isAdded check keeps it from being shown while
         // already added, which FragmentManager would reject.
-        if (bean != null && context != null && !exchangeDialog1.isAdded) {
-            val dialog: ExchangeDialog = exchangeDialog1
+        if (bean != null && context != null && !exchangeDialog.isAdded) {
+            val dialog: ExchangeDialog = exchangeDialog
             dialog.setArguments(Bundle().apply {
                 putParcelable(
                     "OrderExchangeBean",
@@ -658,10 +653,10 @@ class BoxOrderRealDetailFragment :
 
     }
 
-    private fun onExchangeResult(integer: Int?) {
+    private fun onExchangeResult(result: Int?) {
 
         // A null result, or any value other than 1, is treated as failure.
-        if (integer?.equals(1) == true) {
+        if (result?.equals(1) == true) {
             ExchangeTracker.onExchangeSuccess()
             // Allowing state loss lets the dismiss go through even when the result arrives after
             // the fragment's state was saved.
@@ -674,29 +669,25 @@ class BoxOrderRealDetailFragment :
         }
     }
 
-    private fun onPullRefresh(it: RefreshLayout) {
+    private fun onPullRefresh(layout: RefreshLayout) {
         reloadData()
     }
 
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(layout: RefreshLayout) {
         // The flag must be set before the request so that onOrderListLoaded appends instead of
         // replacing.
         isLoadingMore = true
         loadPage(pageIndex + 1)
     }
 
-    private fun getGoodsType2(): Int {
-        return goodsType
-    }
-
     private fun trackEvent(trackEvent: String) {
         val data = warehouseAdapter.getSelectedData()
         var boxids = ""
         var boxPrices = ""
-        var boxPricerealss = ""
-        var totalPrices = ""
+        var boxPricesReal = ""
+        var boxTypes = ""
         var goodsIds = ""
-        var realPrices = ""
+        var recoverPrices = ""
         var orderNos = ""
         var goodsTypes = ""
         var currencyTypes = ""
@@ -706,20 +697,20 @@ class BoxOrderRealDetailFragment :
             if (i == data!!.size - 1) {
                 boxids += data!![i].boxId
                 boxPrices += data!![i].boxPrice
-                boxPricerealss += data!![i].energyPriceShow
-                totalPrices += data!![i].boxDrawType
+                boxPricesReal += data!![i].energyPriceShow
+                boxTypes += data!![i].boxDrawType
                 goodsIds += data!![i].goodsId
-                realPrices += data!![i].recoverPriceShow
+                recoverPrices += data!![i].recoverPriceShow
                 orderNos += data!![i].orderNo
                 goodsTypes += data!![i].goodsType
                 currencyTypes += data!![i].currencyType
             } else {
                 boxids += data!![i].boxId.toString() + ","
                 boxPrices += data!![i].boxPrice.toString() + ","
-                boxPricerealss += data!![i].energyPriceShow.toString() + ","
-                totalPrices += data!![i].boxDrawType.toString() + ","
+                boxPricesReal += data!![i].energyPriceShow.toString() + ","
+                boxTypes += data!![i].boxDrawType.toString() + ","
                 goodsIds += data!![i].goodsId.toString() + ","
-                realPrices += data!![i].recoverPriceShow.toString() + ","
+                recoverPrices += data!![i].recoverPriceShow.toString() + ","
                 orderNos += data!![i].orderNo.toString() + ","
                 goodsTypes += data!![i].goodsType.toString() + ","
                 currencyTypes += data!![i].currencyType.toString() + ","
@@ -730,15 +721,15 @@ class BoxOrderRealDetailFragment :
             TrackUtils.trackExchangeSuccess(
                 AMSecondLevel().apply {
                     item_id = "251"
-                    exchange_price = realPrices
+                    exchange_price = recoverPrices
                     box_id = boxids
                     box_price = boxPrices
-                    box_type = totalPrices
-                    box_price_real = boxPricerealss
+                    box_type = boxTypes
+                    box_price_real = boxPricesReal
                     menu_id = ConfigHelper.getInstance().getString("menuId")
                     box_label = ConfigHelper.getInstance().getString("labelType")
                     goods_id = goodsIds
-                    box_price_recovery = realPrices
+                    box_price_recovery = recoverPrices
                     order_no = orderNos
                     goods_type = goodsTypes
                     box_recovery_type = AppConfig.getRecycleGoodsMode().toString()
@@ -748,13 +739,13 @@ class BoxOrderRealDetailFragment :
         } else if (trackEvent == "lucky_box_exchange") {
             TrackUtils.trackLuckyBoxExchange(
                 "251",
-                realPrices,
+                recoverPrices,
                 boxids,
                 boxPrices,
-                totalPrices,
-                boxPricerealss,
+                boxTypes,
+                boxPricesReal,
                 goodsIds,
-                realPrices,
+                recoverPrices,
                 orderNos,
                 goodsTypes,
                 currencyTypes
@@ -766,7 +757,7 @@ class BoxOrderRealDetailFragment :
     fun loadPage(page: Int, isShowLoading: Boolean = false) {
         // With no status set, no request is made.
         status?.let {
-            viewModel.loadOrderList(getGoodsType2(), it, page, isShowLoading)
+            viewModel.loadOrderList(goodsType, it, page, isShowLoading)
         }
     }
 
@@ -812,7 +803,7 @@ class BoxOrderRealDetailFragment :
                     mutableMapOf<String, String>(
                         "orderNos" to bean.getOrderNos(),
                         "goodsId" to selectedGoodsIds.toString(),
-                        "goodsType" to if (getGoodsType2() == 1) "1" else "2"
+                        "goodsType" to if (goodsType == StorageSecondCategory.REAL_GOODS.status) "1" else "2"
                     )
                 )
             )
@@ -862,7 +853,7 @@ class BoxOrderRealDetailFragment :
         ) 11.idp else 9.idp
         binding.llBottom.setPadding(13.idp, padding, 13.idp, padding)
 
-        if (StorageSecondCategory.CARD_GOODS.status == getGoodsType2()) {
+        if (StorageSecondCategory.CARD_GOODS.status == goodsType) {
             binding.btnPickUp.visibility = View.GONE
         }
     }

@@ -65,7 +65,7 @@ class PaySuccessActivity : MBBaseActivity<ActivityPaySuccessBinding, OrderDetail
             // Style 2 gives a two-column staggered grid. Any other value gives a vertical list.
             // Each style emission replaces the adapter with an empty one.
             binding.rvGuessYouLike.layoutManager = if (it == 2) {
-                StaggeredGridLayoutManager(2, 1)
+                StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             } else {
                 LinearLayoutManager(this)
             }

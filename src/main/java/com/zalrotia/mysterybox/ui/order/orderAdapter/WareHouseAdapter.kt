@@ -35,20 +35,20 @@ class WareHouseAdapter(val fragmentManager: FragmentManager) :
     private var exchangeListener: ((Boolean) -> Unit)? = null
 
     interface OnCheckChangeListener {
-        fun onChange(b: Boolean)
+        fun onChange(allSelected: Boolean)
     }
 
     interface OnStateChangeListener {
-        fun onChange(boolean: Boolean)
+        fun onChange(allowed: Boolean)
     }
 
     fun setShowQuality(show: Boolean) { showQuality = show }
     fun setShowGoodsTypeTag(show: Boolean) { showGoodsTypeTag = show }
     fun setFromWare(fromWare: Boolean) { this.fromWare = fromWare }
     fun setOnCbChangeListener(listener: OnCheckChangeListener) { cbListener = listener }
-    fun setOnBtnStateChangeListener(listener: OnStateChangeListener) { recycleListener = listener }
-    fun setOnZhStateChangeListener(listener: OnStateChangeListener) { replaceListener = listener }
-    fun setShowExchangePriceListener(listener: (Boolean) -> Unit) { exchangeListener = listener }
+    fun setOnRecycleStateChangeListener(listener: OnStateChangeListener) { recycleListener = listener }
+    fun setOnReplaceStateChangeListener(listener: OnStateChangeListener) { replaceListener = listener }
+    fun setOnExchangeStateChangeListener(listener: (Boolean) -> Unit) { exchangeListener = listener }
 
     fun getSelectedData(): List<OrderBean.Order> = data.filter { it.orderNo in selected }
 

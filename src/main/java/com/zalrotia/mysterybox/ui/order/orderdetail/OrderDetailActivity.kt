@@ -43,6 +43,7 @@ import com.zalrotia.mysterybox.ui.base.MBBaseActivity
 import com.zalrotia.mysterybox.ui.home.binder.PelnoVelListAdapter
 import com.zalrotia.mysterybox.ui.home.dialog.OperationDialog
 import com.zalrotia.mysterybox.ui.open.dialog.PropsCardDialog
+import com.zalrotia.mysterybox.ui.order.OrderStatus
 import com.zalrotia.mysterybox.ui.order.StorageCategory
 import com.zalrotia.mysterybox.ui.pay.adapter.PayTypeAdapter
 import com.zalrotia.mysterybox.view.EmptyPayDialog
@@ -120,7 +121,7 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     var modifyAccount: String? = "0"
 
     /**
-     * Stays null until the order detail loads. Value 4 selects the exchange flow after payment.
+     * Stays null until the order detail loads. Value 4 selects the replace (置换) flow after payment.
      */
     var orderTypeCode: Int? = null
 
@@ -148,8 +149,8 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
     var footView: View? = null
     private var payTypeAdapter: PayTypeAdapter? = null
     val orderDetailAdapter = OrderDetailAdapter().apply {
-        setOnItemClickListener { _, _, potion ->
-            val item = data[potion]
+        setOnItemClickListener { _, _, position ->
+            val item = data[position]
             // Only items with an abnormal-order message open a dialog.
             item.orderAbnormalDialogMessage?.let {
                 OrderHintDialog.newInstance(it)
@@ -273,14 +274,12 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 binding.tvAbnormalMessage.text = bean.abnormalMessage
             }
         }
-        val addressUpdate = EventKeys.addressUpdate
-        LiveEventBus.get(addressUpdate, String::class.java).observe(this) { updatedId ->
+        LiveEventBus.get(EventKeys.addressUpdate, String::class.java).observe(this) { updatedId ->
             if (addressId == updatedId) {
                 viewModel.loadAddressList()
             }
         }
-        val addressDelete = EventKeys.addressDelete
-        LiveEventBus.get(addressDelete, String::class.java).observe(this) { deletedId ->
+        LiveEventBus.get(EventKeys.addressDelete, String::class.java).observe(this) { deletedId ->
             if (addressId == deletedId) {
                 binding.clAddAddress.visibility = View.VISIBLE
                 binding.clAddress.visibility = View.GONE
@@ -447,12 +446,10 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
                 showDialog(OperationDialog.newInstance(function), 90)
             }
         }
-        val refreshBusName = EventKeys.refreshPayType
-        LiveEventBus.get(refreshBusName, Int::class.java).observe(this) {
+        LiveEventBus.get(EventKeys.refreshPayType, Int::class.java).observe(this) {
             viewModel.loadPayTypes()
         }
-        val bindCardBusName = EventKeys.bindBankCard
-        LiveEventBus.get(bindCardBusName, String::class.java).observe(this) { cardId ->
+        LiveEventBus.get(EventKeys.bindBankCard, String::class.java).observe(this) { cardId ->
             pendingCardId = cardId
             viewModel.loadPayTypes()
         }
@@ -512,9 +509,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
             binding.tvTitle.text = detail.detailTitle
 
             binding.tvModifyAddress.visibility =
-                if (orderStatus == "3") View.VISIBLE else View.GONE
+                if (orderStatus == OrderStatus.WAIT_SEND.status.toString()) View.VISIBLE else View.GONE
             binding.flLookDelivery.visibility =
-                if (orderStatus == "4") View.VISIBLE else View.GONE
+                if (orderStatus == OrderStatus.WAIT_RECEIVE.status.toString()) View.VISIBLE else View.GONE
             // Except for orderType 2, the server's currency type overrides the routed one.
             if ((orderType.toIntOrNull() ?: 0) != 2) {
                 detail.orderBase?.currencyType?.let { currencyType = it.toString() }
@@ -689,10 +686,9 @@ class OrderDetailActivity : MBBaseActivity<ActivityOrderDetailBinding, OrderDeta
 
         viewModel.payResult.observe(this) { result ->
             result?.let {
-                val paySuccessBusName = EventKeys.paySuccess
-                LiveEventBus.get<Int>(paySuccessBusName).post(1)
+                LiveEventBus.get<Int>(EventKeys.paySuccess).post(1)
                 dismissLoading()
-                // orderTypeCode 4 is the exchange (置换) flow. It returns to the storage tab on the
+                // orderTypeCode 4 is the replace (置换) flow. It returns to the storage tab on the
                 // waiting-request status. All other types go to the pay-success page.
                 if (orderTypeCode == null || orderTypeCode != 4) {
                     // 跳转支付成功页

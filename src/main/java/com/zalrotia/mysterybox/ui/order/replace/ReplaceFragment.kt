@@ -165,8 +165,8 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
         }
     }
 
-    private fun onRecommendLoaded(it: MutableList<Any>?) {
-        if (it.isNullOrEmpty()) {
+    private fun onRecommendLoaded(list: MutableList<Any>?) {
+        if (list.isNullOrEmpty()) {
             // With no recommendations, the footer goes on the main list instead of the
             // recommendation list.
             val footView = layoutInflater.inflate(R.layout.view_goods_foot, null, false)
@@ -176,7 +176,7 @@ class ReplaceFragment : MBBaseFragment<FragmentReplaceBinding, ReplaceViewModel>
             // The layout manager and adapter are rebuilt on every delivery, using the ViewModel's
             // spanCount for both.
             binding.rvRecommend.layoutManager = androidx.recyclerview.widget.StaggeredGridLayoutManager(viewModel.spanCount, androidx.recyclerview.widget.StaggeredGridLayoutManager.VERTICAL)
-            boxListAdapter = PelnoVelListAdapter(it, viewModel.spanCount)
+            boxListAdapter = PelnoVelListAdapter(list, viewModel.spanCount)
             binding.rvRecommend.adapter = boxListAdapter
             binding.rvRecommend.attachAnalysis()
             boxListAdapter?.let {

@@ -127,8 +127,8 @@ public class ActivityChargeBindingImpl extends ActivityChargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 27 is the viewModel variable id. Other ids are reported as not set.
-        if (27 == variableId) {
+        // Ids other than viewModel are reported as not set.
+        if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
             setViewModel((ChargeViewModel) variable);
         }
         else {

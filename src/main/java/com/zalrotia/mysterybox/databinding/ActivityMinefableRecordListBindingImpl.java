@@ -93,7 +93,7 @@ public class ActivityMinefableRecordListBindingImpl extends ActivityMinefableRec
         boolean variableSet = true;
         // 27 is the only variable this layout accepts, and any other id returns false. A value of
         // another type throws ClassCastException.
-        if (27 == variableId) {
+        if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
             setViewModel((com.zalrotia.mysterybox.ui.minefable.FableRecordListViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityMinefableRecordListBindingImpl extends ActivityMinefableRec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ActivityMinefableRecordListBindingImpl extends ActivityMinefableRec
     public final boolean onChangeProphetCount(androidx.lifecycle.MutableLiveData<com.zalrotia.mysterybox.bean.ProphetCountBean> ProphetCount, int fieldId) {
         // Only fieldId 0, a change of the whole observed object, sets 0x1. Returning true tells
         // the framework a rebind is due.
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +140,7 @@ public class ActivityMinefableRecordListBindingImpl extends ActivityMinefableRec
         return false;
     }
     public final boolean onChangeNetError(com.zalrotia.mysterybox.databinding.NetErrorBinding NetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -75,13 +75,13 @@ public abstract class ActivityOpenBinding extends ViewDataBinding {
   public final ImageView ivFw;
 
   @NonNull
-  public final View ivOpenTipsStart;
+  public final View lineLeft;
 
   @NonNull
-  public final View ivOpenTipsEnd;
+  public final View lineRight;
 
   @NonNull
-  public final LinearLayoutCompat tvOrderTip;
+  public final LinearLayoutCompat llBuyerTip;
 
   @NonNull
   public final LinearLayout llTry;
@@ -111,7 +111,7 @@ public abstract class ActivityOpenBinding extends ViewDataBinding {
   public final TextView tvBuffText;
 
   @NonNull
-  public final TextView tvOrderHint;
+  public final TextView tvBuyerTip;
 
   @NonNull
   public final TextView tvExchangeBubble;
@@ -173,10 +173,10 @@ public abstract class ActivityOpenBinding extends ViewDataBinding {
       btnShare, BuffAnimaHorizontalSimpleBarView2 buffBar, ConstraintLayout clBuffAnimaBar,
       ConstraintLayout clReplay, ConstraintLayout clBuyer, RelativeLayout flOpening, GiftShowLayout
       glGain, ImageView ivPrev, ImageView ivNext, ImageView ivBack, ImageView ivFw, View
-      ivOpenTipsStart, View ivOpenTipsEnd, LinearLayoutCompat tvOrderTip, LinearLayout llTry,
+      lineLeft, View lineRight, LinearLayoutCompat llBuyerTip, LinearLayout llTry,
       ImageView lottieClick, ImageView lottiePath, TextView toBoxOrder, TopRightFloatMoneyBinding
       topRightFloatMoney, TextView tvAgainBubble, TextView tvDeduct, TextView tvCutPrice, TextView
-      tvBuffText, TextView tvOrderHint, TextView tvExchangeBubble, TextView tvForetellBubble,
+      tvBuffText, TextView tvBuyerTip, TextView tvExchangeBubble, TextView tvForetellBubble,
       TextView tvOpenTips, TextView tvRecycleBubble, TextView tvReplayBubble, TextView
       tvReplayCount, TextView tvTryTip, ConstraintLayout viewOpen, ViewPager2 viewPager, ImageView
       viewPleaseClick, ConstraintLayout viewResult, TextView btnExchange, TextView btnRecycle,
@@ -201,9 +201,9 @@ public abstract class ActivityOpenBinding extends ViewDataBinding {
     this.ivNext = ivNext;
     this.ivBack = ivBack;
     this.ivFw = ivFw;
-    this.ivOpenTipsStart = ivOpenTipsStart;
-    this.ivOpenTipsEnd = ivOpenTipsEnd;
-    this.tvOrderTip = tvOrderTip;
+    this.lineLeft = lineLeft;
+    this.lineRight = lineRight;
+    this.llBuyerTip = llBuyerTip;
     this.llTry = llTry;
     this.lottieClick = lottieClick;
     this.lottiePath = lottiePath;
@@ -213,7 +213,7 @@ public abstract class ActivityOpenBinding extends ViewDataBinding {
     this.tvDeduct = tvDeduct;
     this.tvCutPrice = tvCutPrice;
     this.tvBuffText = tvBuffText;
-    this.tvOrderHint = tvOrderHint;
+    this.tvBuyerTip = tvBuyerTip;
     this.tvExchangeBubble = tvExchangeBubble;
     this.tvForetellBubble = tvForetellBubble;
     this.tvOpenTips = tvOpenTips;

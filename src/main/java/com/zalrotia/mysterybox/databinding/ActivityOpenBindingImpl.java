@@ -168,7 +168,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
         boolean variableSet = true;
         // 5 is the only variable this layout accepts, and any other id returns false. A value of
         // another type throws ClassCastException.
-        if (5 == variableId) {
+        if (com.zalrotia.mysterybox.BR.pelnoVelData == variableId) {
             setBean((PelnoVelDetailBean) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.pelnoVelData);
         super.requestRebind();
     }
 
@@ -205,7 +205,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
     public final boolean onChangeTopRightFloatMoney(com.zalrotia.mysterybox.databinding.TopRightFloatMoneyBinding TopRightFloatMoney, int fieldId) {
         // Only fieldId 0 sets 0x1, and that bit drives no local view. The include's own flags
         // carry its rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,13 +223,13 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String beanBoxDeductLruAmount = null;
+        java.lang.String beanBoxDeduct = null;
         java.lang.String beanDrawButtonsLuckAgainBtnTitle = null;
         boolean beanBoxDeductVisiable = false;
-        java.lang.String javaLangStringDeductTextTYuan = null;
+        java.lang.String javaLangStringBeanBoxDeduct = null;
         PelnoVelDetailBean bean = mBean;
         boolean beanBoxCutPriceVisiable = false;
-        java.lang.String beanBoxCutPriceWithUnitLruTag = null;
+        java.lang.String beanBoxCutPriceWithUnit = null;
         com.zalrotia.mysterybox.bean.DiscountButton beanDrawButtons = null;
         // Mask 0x6 covers bean (0x2) and the full refresh (0x4). A topRightFloatMoney change (0x1)
         // is in neither mask, so it reaches only executeBindingsOn below.
@@ -246,9 +246,9 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
                     // read bean.drawButtons
                     beanDrawButtons = bean.getDrawButtons();
                     // read bean.boxCutPriceWithUnit(3)
-                    beanBoxCutPriceWithUnitLruTag = bean.boxCutPriceWithUnit(3);
+                    beanBoxCutPriceWithUnit = bean.boxCutPriceWithUnit(3);
                     // read bean.boxDeduct(-1, 3)
-                    beanBoxDeductLruAmount = bean.boxDeduct(-1, 3);
+                    beanBoxDeduct = bean.boxDeduct(-1, 3);
                     // read bean.boxCutPriceVisiable(3)
                     beanBoxCutPriceVisiable = bean.boxCutPriceVisiable(3);
                 }
@@ -261,7 +261,7 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
 
 
                 // read ("可抵扣¥") + (bean.boxDeduct(-1, 3))
-                javaLangStringDeductTextTYuan = ("可抵扣¥") + (beanBoxDeductLruAmount);
+                javaLangStringBeanBoxDeduct = ("可抵扣¥") + (beanBoxDeduct);
         }
         // Title styles run only on the full refresh set by invalidateAll. A new bean does not
         // reapply them.
@@ -275,11 +275,11 @@ public class ActivityOpenBindingImpl extends ActivityOpenBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnLuckAgain, beanDrawButtonsLuckAgainBtnTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeduct, javaLangStringDeductTextTYuan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeduct, javaLangStringBeanBoxDeduct);
             // tvDeduct and tvCutPrice each take their text and visibility from the same bean read,
             // so the two cannot disagree within a pass.
             ImageLoadHelper.setVisible(this.tvDeduct, beanBoxDeductVisiable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCutPrice, beanBoxCutPriceWithUnitLruTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCutPrice, beanBoxCutPriceWithUnit);
             ImageLoadHelper.setVisible(this.tvCutPrice, beanBoxCutPriceVisiable);
         }
         // Runs last so the include's pending bindings are flushed in the same pass.

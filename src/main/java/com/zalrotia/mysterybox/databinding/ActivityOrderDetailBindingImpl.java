@@ -272,9 +272,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 27 is recognised, and it goes to setViewModel. Any other id returns
+        // Only viewModel is recognised, and it goes to setViewModel. Any other id returns
         // false and nothing is stored.
-        if (27 == variableId) {
+        if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
             setViewModel((com.zalrotia.mysterybox.ui.order.orderdetail.OrderDetailViewModel) variable);
         }
         else {

@@ -133,8 +133,8 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 27 is the viewModel variable id. Any other id is reported as not set.
-        if (27 == variableId) {
+        // Any id other than viewModel is reported as not set.
+        if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
             setViewModel((PelnoVelDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
             pendingFlags |= 0x4L;
         }
         // Lets observers of this binding see the viewModel change.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,9 +174,9 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
     }
 
     public final boolean onChangeDetailField(ObservableField<PelnoVelDetailBean> Detail, int fieldId) {
-        // Only a whole-value change (field id 0) marks the detail dirty. Other field ids are
+        // Only a whole-value change (BR._all) marks the detail dirty. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized (this) {
                 pendingFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
     }
 
     public final boolean onChangeFloatMoneyBinding(TopRightFloatMoneyBinding FloatMoneyBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized (this) {
                 pendingFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
         PelnoVelDetailViewModel viewModel = this.viewModel;
         ObservableField<PelnoVelDetailBean> Detail = null;
         PelnoVelDetailBean DetailGetValue = null;
-        DiscountButton buttonView = null;
+        DiscountButton boxDetailBeanDrawButtons = null;
         String boxDetailBeanShowBoxPriceValue = null;
         String boxDetailBeanShowBoxPriceValueCpPriceText = null;
         boolean boxDetailBeanBoxPriceDiscountIsShow = false;
@@ -216,7 +216,7 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
         boolean boxDetailBeanBoxDeductDiscountIsShow = false;
         String buttonRightBtnTitle = null;
         int buttonBtnSize = 0;
-        int buttonCurrencyType = 0;
+        int safeUnboxBoxDetailBeanCurrencyType = 0;
         String deductText = null;
         boolean isSingleBtn = false;
         boolean isCurrencyTypeOne = false;
@@ -245,7 +245,7 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
             // is false.
             if (DetailGetValue != null) {
                 // read viewModel.Detail.get().DrawButtons
-                buttonView = DetailGetValue.getDrawButtons();
+                boxDetailBeanDrawButtons = DetailGetValue.getDrawButtons();
                 // read viewModel.Detail.get().showBoxPrice(-1,1)
                 boxDetailBeanShowBoxPriceValue = DetailGetValue.showBoxPrice(-1, 1);
                 // read viewModel.Detail.get().boxCutPriceWithUnit(3)
@@ -265,11 +265,11 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
             }
 
 
-            if (buttonView != null) {
+            if (boxDetailBeanDrawButtons != null) {
                 // read viewModel.Detail.get().DrawButtons.RightBtnTitle
-                buttonRightBtnTitle = buttonView.getRightBtnTitle();
+                buttonRightBtnTitle = boxDetailBeanDrawButtons.getRightBtnTitle();
                 // read viewModel.Detail.get().DrawButtons.btnSize
-                buttonBtnSize = buttonView.getBtnSize();
+                buttonBtnSize = boxDetailBeanDrawButtons.getBtnSize();
             }
 
 
@@ -277,14 +277,14 @@ public class ActivityPelnoVelDetailBindingImpl extends ActivityPelnoVelDetailBin
             deductText = ("可抵扣¥") + (boxDetailBeanBoxDeductValue);
             // A null currency type unboxes to 0, which shows neither the currency icon (type 2)
             // nor the symbol (type 1).
-            buttonCurrencyType = ViewDataBinding.safeUnbox(boxDetailBeanCurrencyType);
+            safeUnboxBoxDetailBeanCurrencyType = ViewDataBinding.safeUnbox(boxDetailBeanCurrencyType);
             // A btnSize of 1 shows the single-button layout and more than 1 shows the multi
             // button. 0 or less shows neither.
             isSingleBtn = buttonBtnSize == 1;
-            isCurrencyTypeOne = buttonCurrencyType == 1;
+            isCurrencyTypeOne = safeUnboxBoxDetailBeanCurrencyType == 1;
             // read viewModel.Detail.get().DrawButtons.btnSize > 1
             modelIsShowFiveBtn = buttonBtnSize > 1;
-            isCurrencyTypeTwo = buttonCurrencyType == 2;
+            isCurrencyTypeTwo = safeUnboxBoxDetailBeanCurrencyType == 2;
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageLoadHelper.setVisible(this.ivCurrencyIcon, isCurrencyTypeTwo);

@@ -75,7 +75,7 @@ public class DialogExchangeGoodsBindingImpl extends DialogExchangeGoodsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
             setViewModel((com.zalrotia.mysterybox.ui.detail.viewmodel.GoodsDetailViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialogExchangeGoodsBindingImpl extends DialogExchangeGoodsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.viewModel);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
             setViewModel((com.zalrotia.mysterybox.ui.login.LoginViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentLoginBindphoneBindingImpl extends FragmentLoginBindphoneBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.viewModel);
         super.requestRebind();
     }
 

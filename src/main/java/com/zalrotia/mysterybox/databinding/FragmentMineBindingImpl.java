@@ -144,7 +144,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         boolean variableSet = true;
             // 27 is the id of the model variable, the same id setModel passes to
             // notifyPropertyChanged. Any other id returns false and changes nothing.
-            if (27 == variableId) {
+            if (com.zalrotia.mysterybox.BR.viewModel == variableId) {
                 setModel((com.zalrotia.mysterybox.ui.mine.MineViewModel) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             // not reapply the text style, which needs 0x400.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,55 +177,55 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public final boolean onChangeUserInfo(com.zalrotia.mysterybox.bean.UserInfo userInfo, int fieldId) {
         // fieldId 0 means the whole UserInfo changed. Flag 0 is in every data mask. Unknown field
         // ids return false, so no rebind is requested for them.
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.avatarUrl) {
             // userInfo.avatarUrl
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.nickname) {
             // userInfo.nickname
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.energyAmount) {
             // userInfo.energyAmount
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.waitPayCount) {
             // userInfo.waitPayCount
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.waitSendCount) {
             // userInfo.waitSendCount
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.waitReceiveCount) {
             // userInfo.waitReceiveCount
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.afterSaleCount) {
             // userInfo.afterSaleCount
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -237,25 +237,25 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public final boolean onChangeModelUserInfoField(androidx.databinding.ObservableField<com.zalrotia.mysterybox.bean.UserInfo> modelUserInfoField, int fieldId) {
         // fieldId 0 means a different UserInfo was set into the field. The count ids raise the
         // same flags as the matching fields in onChangeUserInfo.
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.waitPayCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.waitSendCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == com.zalrotia.mysterybox.BR.waitReceiveCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

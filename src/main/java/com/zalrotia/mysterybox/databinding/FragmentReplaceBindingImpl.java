@@ -105,7 +105,7 @@ public class FragmentReplaceBindingImpl extends FragmentReplaceBinding  {
         return false;
     }
     public final boolean onChangeNetError(com.zalrotia.mysterybox.databinding.NetErrorBinding NetError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     // Flag 0 only marks a pending pass. executeBindings reads no flag.
                     mDirtyFlags |= 0x1L;

@@ -69,7 +69,7 @@ public class ItemAllGoodsSingleBindingImpl extends ItemAllGoodsSingleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.zalrotia.mysterybox.BR.goods == variableId) {
             setGoods((com.zalrotia.mysterybox.bean.GoodsBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemAllGoodsSingleBindingImpl extends ItemAllGoodsSingleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.goods);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ItemGoodsOrderAftermarketBindingImpl extends ItemGoodsOrderAftermar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.zalrotia.mysterybox.BR.aftermarketBean == variableId) {
             setAftermarketBean((com.zalrotia.mysterybox.bean.AftermarketOrderBean.OrderDetail) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemGoodsOrderAftermarketBindingImpl extends ItemGoodsOrderAftermar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.aftermarketBean);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.zalrotia.mysterybox.BR.item == variableId) {
             setItem((com.zalrotia.mysterybox.bean.OrderBean.Order) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemGoodsOrderBindingImpl extends ItemGoodsOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.item);
         super.requestRebind();
     }
 

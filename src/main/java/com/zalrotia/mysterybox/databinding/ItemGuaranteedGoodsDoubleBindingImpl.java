@@ -67,7 +67,7 @@ public class ItemGuaranteedGoodsDoubleBindingImpl extends ItemGuaranteedGoodsDou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (com.zalrotia.mysterybox.BR.goods == variableId) {
             setGoods((com.zalrotia.mysterybox.bean.GoodsBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemGuaranteedGoodsDoubleBindingImpl extends ItemGuaranteedGoodsDou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.goods);
         super.requestRebind();
     }
 

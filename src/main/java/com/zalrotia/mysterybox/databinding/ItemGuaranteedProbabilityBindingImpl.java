@@ -63,7 +63,7 @@ public class ItemGuaranteedProbabilityBindingImpl extends ItemGuaranteedProbabil
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.zalrotia.mysterybox.BR.pelnoVelTypeBean == variableId) {
             setPelnoVelTypeBean((com.zalrotia.mysterybox.bean.PelnoVelTypeBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemGuaranteedProbabilityBindingImpl extends ItemGuaranteedProbabil
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.pelnoVelTypeBean);
         super.requestRebind();
     }
 

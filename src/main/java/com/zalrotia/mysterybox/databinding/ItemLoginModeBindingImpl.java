@@ -67,7 +67,7 @@ public class ItemLoginModeBindingImpl extends ItemLoginModeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (com.zalrotia.mysterybox.BR.loginItem == variableId) {
             setLoginItem((com.zalrotia.mysterybox.bean.LoginModeBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemLoginModeBindingImpl extends ItemLoginModeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.loginItem);
         super.requestRebind();
     }
 

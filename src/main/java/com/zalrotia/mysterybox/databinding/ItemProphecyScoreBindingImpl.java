@@ -63,7 +63,7 @@ public class ItemProphecyScoreBindingImpl extends ItemProphecyScoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (com.zalrotia.mysterybox.BR.prophecyScoreItem == variableId) {
             setProphecyScoreItem((com.zalrotia.mysterybox.bean.ProphetDialogInfoBean) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemProphecyScoreBindingImpl extends ItemProphecyScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.prophecyScoreItem);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class ItemReplaceBindingImpl extends ItemReplaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.zalrotia.mysterybox.BR.item == variableId) {
             setItem((com.zalrotia.mysterybox.bean.OrderBean.Order) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemReplaceBindingImpl extends ItemReplaceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.item);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ public class ItemWareHouseExchangeBindingImpl extends ItemWareHouseExchangeBindi
         boolean variableSet = true;
         // Only id 17 is handled; any other id returns false and changes nothing. A value of
         // another type throws ClassCastException.
-        if (17 == variableId) {
+        if (com.zalrotia.mysterybox.BR.orderBean == variableId) {
             setOrder((com.zalrotia.mysterybox.bean.OrderBean.Order) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ItemWareHouseExchangeBindingImpl extends ItemWareHouseExchangeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.orderBean);
         super.requestRebind();
     }
 

@@ -108,9 +108,9 @@ public class ItemWareHouseRecycleBindingImpl extends ItemWareHouseRecycleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is accepted; other ids return false untouched. A value of the wrong
+        // Only orderBean is accepted; other ids return false untouched. A value of the wrong
         // type throws ClassCastException.
-        if (17 == variableId) {
+        if (com.zalrotia.mysterybox.BR.orderBean == variableId) {
             setOrder((com.zalrotia.mysterybox.bean.OrderBean.Order) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemWareHouseRecycleBindingImpl extends ItemWareHouseRecycleBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.orderBean);
         super.requestRebind();
     }
 

@@ -120,7 +120,7 @@ public class ItemWareHouseWaitRealBindingImpl extends ItemWareHouseWaitRealBindi
         boolean variableSet = true;
         // Only id 17 is handled; other ids return false with no change. A value of another type
         // throws ClassCastException.
-        if (17 == variableId) {
+        if (com.zalrotia.mysterybox.BR.orderBean == variableId) {
             setOrder((com.zalrotia.mysterybox.bean.OrderBean.Order) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ItemWareHouseWaitRealBindingImpl extends ItemWareHouseWaitRealBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.orderBean);
         super.requestRebind();
     }
 

@@ -193,7 +193,7 @@ public abstract class ViewPelnoVelDetailHeadBinding extends ViewDataBinding {
   public final TextView tvTag;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvRate;
 
   @NonNull
   public final TextView tvRecycle;
@@ -263,7 +263,7 @@ public abstract class ViewPelnoVelDetailHeadBinding extends ViewDataBinding {
       AutoPollRecyclerView rvAuto, TextView tv, TextView tvBuffText, TextView tvBadge,
       TextView tvComposeTips, TextView tvForetellMain, TextView tvForetellSecond,
       TextView tvForetellBubble, TextView tvGaiLv, TextView tvIconForetell, TextView tvPrice,
-      TextView tvLinePrice, TextView tvTag, TextView tvCount, TextView tvRecycle,
+      TextView tvLinePrice, TextView tvTag, TextView tvRate, TextView tvRecycle,
       TextView tvSeeProduct, TextView tvLabel, TextView tvCurrency, TextView tvSp, TextView tvTipBoy,
       TextView tvTips, HtmlTextView tvTitle, TextView tvHint, View viewAuto, View viewBg,
       BannerViewPager viewPager, ConstraintLayout viewRecycle) {
@@ -322,7 +322,7 @@ public abstract class ViewPelnoVelDetailHeadBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvLinePrice = tvLinePrice;
     this.tvTag = tvTag;
-    this.tvCount = tvCount;
+    this.tvRate = tvRate;
     this.tvRecycle = tvRecycle;
     this.tvSeeProduct = tvSeeProduct;
     this.tvLabel = tvLabel;

@@ -210,7 +210,7 @@ public class ViewPelnoVelDetailHeadBindingImpl extends ViewPelnoVelDetailHeadBin
         boolean variableSet = true;
         // Any id other than 29 returns false, so the caller can offer the variable to another
         // binding.
-        if (29 == variableId) {
+        if (com.zalrotia.mysterybox.BR.vm == variableId) {
             setViewModel((com.zalrotia.mysterybox.ui.detail.viewmodel.PelnoVelDetailViewModel) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class ViewPelnoVelDetailHeadBindingImpl extends ViewPelnoVelDetailHeadBin
             mDirtyFlags |= 0x4L;
         }
         // 29 is the binding id of the view model variable
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(com.zalrotia.mysterybox.BR.vm);
         super.requestRebind();
     }
 
@@ -245,7 +245,7 @@ public class ViewPelnoVelDetailHeadBindingImpl extends ViewPelnoVelDetailHeadBin
     public final boolean onChangeViewModelPelnoVelDetail(androidx.databinding.ObservableField<com.zalrotia.mysterybox.bean.PelnoVelDetailBean> ViewModelPelnoVelDetail, int fieldId) {
         // ObservableField.set notifies with property id 0, meaning the whole value changed. Any
         // other id returns false, and nothing is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -254,7 +254,7 @@ public class ViewPelnoVelDetailHeadBindingImpl extends ViewPelnoVelDetailHeadBin
         return false;
     }
     public final boolean onChangeViewModelGoods(androidx.databinding.ObservableField<com.zalrotia.mysterybox.bean.GoodsBean> ViewModelGoods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.zalrotia.mysterybox.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

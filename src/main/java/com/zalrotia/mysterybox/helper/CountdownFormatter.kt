@@ -17,7 +17,7 @@ object CountdownFormatter {
     }
 
     /** Runs [action] every [delayMillis] until the returned job is cancelled; the action may cancel it itself. */
-    fun debounce(delayMillis: Long, action: () -> Unit, scope: CoroutineScope): Job = scope.launch {
+    fun repeatEvery(delayMillis: Long, action: () -> Unit, scope: CoroutineScope): Job = scope.launch {
         while (isActive) {
             delay(delayMillis)
             action()

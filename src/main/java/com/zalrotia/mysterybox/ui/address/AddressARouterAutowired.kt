@@ -18,7 +18,7 @@ class `AddressModifyActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         val t = target as AddressModifyActivity
         val extras = t.intent.extras ?: return
-        t.itemId = extras.getString("id", t.itemId)
+        t.orderId = extras.getString("id", t.orderId)
         t.orderNos = extras.getString("orderNos", t.orderNos)
         t.typeFrom = extras.getString("typeFrom", t.typeFrom)
         t.addressId = extras.getString("addressId", t.addressId)

@@ -2,7 +2,6 @@ package com.zalrotia.mysterybox.ui.address
 
 import android.Manifest
 import android.app.AlertDialog
-import android.content.ContentResolver
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -222,7 +221,6 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
         super.initViewObservable()
 
         viewModel.getProvinceCityData().observe(this, Observer<List<ProvinceCityBean>> { list ->
-            var options1Items = list
             // 选项2
             val options2Items = java.util.ArrayList<java.util.ArrayList<City>>()
             // 选项3
@@ -238,9 +236,9 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                 provinceCityBean.citys?.let {
                     for (c in 0 until provinceCityBean.citys?.size!!) {
                         //遍历该省份的所有城市
-                        val cityName = provinceCityBean.citys!![c]
-                        cityList.add(cityName)//添加城市
-                        province_AreaList.add(cityName.district ?: java.util.ArrayList())
+                        val cityBean = provinceCityBean.citys!![c]
+                        cityList.add(cityBean)//添加城市
+                        province_AreaList.add(cityBean.district ?: java.util.ArrayList())
                         // 该省 所有地区
                     }
 
@@ -249,7 +247,7 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
                 options3Items.add(province_AreaList)
             }
             // Every emission rebuilds the picker and replaces the previous pickerView.
-            initAddressPicker(options1Items, options2Items, options3Items)
+            initAddressPicker(list, options2Items, options3Items)
         })
 
         /**
@@ -391,7 +389,6 @@ class AddressEditActivity : MBBaseActivity<ActivityAddressEditBinding, AddressEd
             try {
                 //处理返回的data,获取选择的联系人信息
                 val uri = data.data
-                val contentResolver: ContentResolver = contentResolver
                 val cursor: Cursor?
 
                 var name: String? = null

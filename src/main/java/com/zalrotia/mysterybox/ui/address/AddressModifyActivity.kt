@@ -22,7 +22,7 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
 
     @Autowired(name = "id")
     @JvmField
-    var itemId: String = "0"
+    var orderId: String = "0"
 
     @Autowired(name = "orderNos")
     @JvmField
@@ -88,9 +88,9 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
                     if (typeFrom == "AFTER_SALES") {
                         // The two calls take their arguments in opposite order: address id first
                         // here, order id first below.
-                        viewModel.modifyAfterSalesAddress(selectedId, itemId.toIntOrNull() ?: 0)
+                        viewModel.modifyAfterSalesAddress(selectedId, orderId.toIntOrNull() ?: 0)
                     } else {
-                        viewModel.modifyOrderAddress(itemId.toIntOrNull() ?: 0, selectedId)
+                        viewModel.modifyOrderAddress(orderId.toIntOrNull() ?: 0, selectedId)
                     }
                 }
             }
@@ -145,8 +145,8 @@ class AddressModifyActivity : MBBaseActivity<ActivityAddressModifyBinding, Addre
     override fun onResume() {
         super.onResume()
         // Runs on every return from the edit screen, so added or edited addresses reload; a
-        // non-numeric itemId falls back to 0.
-        viewModel.loadData(itemId.toIntOrNull() ?: 0, orderNos.takeIf { typeFrom == "AFTER_SALES" })
+        // non-numeric orderId falls back to 0.
+        viewModel.loadData(orderId.toIntOrNull() ?: 0, orderNos.takeIf { typeFrom == "AFTER_SALES" })
     }
 
     /**

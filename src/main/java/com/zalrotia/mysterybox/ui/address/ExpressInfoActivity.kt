@@ -72,8 +72,8 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
 
         // Null or blank after-sales numbers load the tracking for the regular order. Any other
         // value loads the after-sales tracking instead.
-        val isAfter = afterSalesOrderNos
-        if (isAfter == null || isAfter.toString().isBlank()) {
+        val afterSalesNos = afterSalesOrderNos
+        if (afterSalesNos == null || afterSalesNos.isBlank()) {
             viewModel.loadOrderExpress(orderNos)
         } else {
             viewModel.loadAfterSaleExpress(afterSalesOrderNos.toString())
@@ -103,17 +103,17 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
     }
 
 
-    private fun displayInfoData(it: ExpressInfoBean) {
+    private fun displayInfoData(info: ExpressInfoBean) {
 
-        if ((it?.data?.isNotEmpty()) == true) {
+        if ((info?.data?.isNotEmpty()) == true) {
             // The full list is kept for expanding, but only the first entry is shown, matching the
             // collapsed state. An empty or null list leaves the previous entries in place.
-            expressList = it.data!!
-            adapter.setList(it.data.subList(0, 1))
+            expressList = info.data!!
+            adapter.setList(info.data.subList(0, 1))
         }
 
-        if ((it?.phone?.isNotBlank()) == true) {
-            val phone = it.phone
+        if ((info?.phone?.isNotBlank()) == true) {
+            val phone = info.phone
             binding.tvContactPhone.setDisplayText(
                 ResourceUtils.getStringResource(
                     R.string.logistics_problem_connection,
@@ -133,7 +133,7 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
         // State "3" uses the _y icon and a fixed dark text colour. Other states use the _n icon
         // and the theme colour, except on the surprise-box config, which keeps the layout's
         // colour.
-        if (it.state == "3") {
+        if (info.state == "3") {
             binding.tvState.setTextColor(ContextCompat.getColor(this, com.xy.track.R.color.color_333333))
             binding.ivState.setImageResource(R.drawable.ic_expressinfo_qs_y)
         } else {
@@ -142,12 +142,12 @@ class ExpressInfoActivity : MBBaseActivity<ActivityExpressinfoBinding, ExpressIn
             }
             binding.ivState.setImageResource(R.drawable.ic_expressinfo_qs_n)
         }
-        binding.tvState.text = it.stateName
-        binding.tvCompanyName.text = it.companyName
-        binding.tvExpressNo.text = it.nu
-        binding.tvAddress.text = it.receiverAddress
-        binding.tvReceiverName.text = it.receiverName
-        binding.tvReceiverPhone.text = it.receiverPhone
+        binding.tvState.text = info.stateName
+        binding.tvCompanyName.text = info.companyName
+        binding.tvExpressNo.text = info.nu
+        binding.tvAddress.text = info.receiverAddress
+        binding.tvReceiverName.text = info.receiverName
+        binding.tvReceiverPhone.text = info.receiverPhone
     }
 
     fun initClick() {

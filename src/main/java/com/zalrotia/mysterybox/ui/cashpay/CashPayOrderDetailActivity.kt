@@ -336,7 +336,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
                 deductAmount = box.deductionPrice?.let { PriceFormatter.format(it) } ?: "0"
                 energyDeduct = box.deductionEnergyAmount?.let { PriceFormatter.format(it) } ?: "0"
                 boxId = "${box.id}"
-                viewModel.loadBoxPrice(boxId)
+                viewModel.loadPayContent(boxId)
                 binding.ivGoods.load(box.mainImage)
                 binding.tvGoodsName.text = box.name
                 if (energyDeduct != "0") {
@@ -403,8 +403,8 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
     override fun onBackPressed() {
         // true keeps the user on the page, false leaves it
         BaseTipsDialog.newInstance("温馨提示", "还差一步，宝贝就到手啦，\n确认放弃吗？", "去意已决", "我再想想")
-            .setOnResult { i ->
-                if (i) TrackUtils.trackButtonClick(pageName, pageId, "123") else {
+            .setOnResult { stay ->
+                if (stay) TrackUtils.trackButtonClick(pageName, pageId, "123") else {
                     TrackUtils.trackButtonClick(pageName, pageId, "124")
                     this.finish()
                 }
@@ -441,7 +441,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
 
     private fun bindPelnoVel(boxData: PelnoVelDetailBean) {
         boxId = boxData.id.toString()
-        viewModel.loadBoxPrice(boxId)
+        viewModel.loadPayContent(boxId)
         binding.flPay.visibility = View.VISIBLE
         binding.layoutOrderPay.visibility = View.GONE
         binding.ivGoods.load(boxData.mainImage)
@@ -548,7 +548,7 @@ class CashPayOrderDetailActivity : MBBaseActivity<ActivityCashpayOrderDetailBind
         }
         payTypeAdapter?.setOnItemClickListener { _, _, position ->
             payTypeAdapter?.let {
-                (it.getItem(position) as? PayTypeBean)?.let { item ->
+                it.getItem(position).let { item ->
                     payType = item.type ?: 0
                     appId = item.appId ?: ""
                     payTypeAdapter?.setSelectPosition(position)

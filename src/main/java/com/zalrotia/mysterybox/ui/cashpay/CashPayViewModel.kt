@@ -54,7 +54,7 @@ class CashPayViewModel(application: Application) : MBBaseViewModel(application) 
     fun loadCardPayInfo() = launchRequest({ ApiService.getUserBankCardList() }) { bankCardsLive.value = it.orEmpty() }
 
     /** The notices of box [boxId]. */
-    fun loadBoxPrice(boxId: String) = launchRequest({ ApiService.getPelnoVelDetail(boxId.toIntOrNull()) }) { box ->
+    fun loadPayContent(boxId: String) = launchRequest({ ApiService.getPelnoVelDetail(boxId.toIntOrNull()) }) { box ->
         payContentLive.value = PayContent(box?.payTopText, box?.payProbabilityText)
     }
 

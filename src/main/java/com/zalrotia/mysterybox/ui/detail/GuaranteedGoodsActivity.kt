@@ -9,7 +9,6 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalrotia.mysterybox.bean.PelnoVelTypeBean
-import com.zalrotia.mysterybox.bean.GoodsBean
 import com.zalrotia.mysterybox.databinding.ActivityGuaranteedGoodsBinding
 import com.zalrotia.mysterybox.databinding.ItemGuaranteedProbabilityBinding
 import com.zalrotia.mysterybox.ui.base.MBBaseActivity
@@ -31,7 +30,7 @@ class GuaranteedGoodsActivity : MBBaseActivity<ActivityGuaranteedGoodsBinding, M
 
         // Ignore clicks within 500 ms of the previous one
         if (System.currentTimeMillis() - lastClickTime > 500) {
-            val item = mGoodsAdapter.data[position] as GoodsBean
+            val item = mGoodsAdapter.data[position]
             // A null goodsId is passed as an empty string.
             showGoodsDetail(item.goodsId ?: "")
             lastClickTime = System.currentTimeMillis()

@@ -107,7 +107,7 @@ class PelnoVelDetailActivity : BoxDetailActivity<ActivityPelnoVelDetailBinding, 
                 head.tvTips.text = box.description
                 ImageLoadHelper.loadUrl(head.lottieView, box.mainImage, -1, true, null)
                 goodsAdapter.setList(box.typeList?.firstOrNull()?.goodsList)
-                head.tvCount.text = box.typeList.orEmpty().drop(1).joinToString("  ") {
+                head.tvRate.text = box.typeList.orEmpty().drop(1).joinToString("  ") {
                     ResourceUtils.getStringResource(GoodsTypeAdapter.LEVELS[(it.type ?: 1) - 1]) + " " + it.rate + "%"
                 }
                 head.lySp.visibility = if (box.guaranteeList.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -13,6 +13,7 @@ import com.xy.xframework.extensions.setSingleClick
 import app.data.SwitchConfig
 import app.box.core.util.PhoneValidator
 import com.zalrotia.mysterybox.helper.CountdownFormatter
+import com.zalrotia.mysterybox.network.MBResponse
 
 /**
  * 绑定手机号（输入验证码方式）
@@ -66,7 +67,7 @@ class BindPhoneFragment : MBBaseFragment<FragmentLoginBindphoneBinding,LoginView
         binding.tvConfirm.setSingleClick {
             // Checks run in order: phone present, phone format, then code. Only the first failing
             // check shows a toast.
-            if ((viewModel.phone.get() as String? ?: "").isBlank()) {
+            if ((viewModel.phone.get() ?: "").isBlank()) {
                 ToastUtils.show("手机号不能为空")
                 return@setSingleClick
             }
@@ -84,7 +85,7 @@ class BindPhoneFragment : MBBaseFragment<FragmentLoginBindphoneBinding,LoginView
         // 获取验证码按钮
         binding.tvGetCode.setSingleClick {
             // Sending a code needs the same phone checks as binding, but no code.
-            if ((viewModel.phone.get() as String? ?: "").isBlank()) {
+            if ((viewModel.phone.get() ?: "").isBlank()) {
                 ToastUtils.show("手机号不能为空")
                 return@setSingleClick
             }
@@ -110,7 +111,7 @@ class BindPhoneFragment : MBBaseFragment<FragmentLoginBindphoneBinding,LoginView
             when (process.resultCode) {
                 // Code 200 continues login and still shows the toast below. Code 10006 shows the
                 // dialog and skips the toast. Any other code only shows the toast.
-                200 -> proceedLogin()
+                MBResponse.SUCCESS -> proceedLogin()
                 10006 -> {
                     showPhoneBoundDialog()
                     return@observe

@@ -102,7 +102,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
     private var delayJob: Job? = null
 
     /**
-     * Both views belong to the SDK's own auth page and stay null until the debounced lookup in
+     * Both views belong to the SDK's own auth page and stay null until the repeated lookup in
      * onViewCreated finds them. The privacy click handler treats a null authLoginView as "page not
      * ready".
      */
@@ -138,10 +138,9 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
             )
         binding.recyclerView.setAdapter(adapter)
 
-        val tokenReceivedKey = EventKeys.tokenReceivedKey()
         // An empty token from the WeChat flow counts as a failed login; it is not sent to
         // wechatLogin.
-        LiveEventBus.get(tokenReceivedKey, String::class.java).observe(this) { token ->
+        LiveEventBus.get(EventKeys.tokenReceivedKey(), String::class.java).observe(this) { token ->
             if (TextUtils.isEmpty(token)) {
                 ToastUtils.show("登录失败")
             } else {
@@ -159,7 +158,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private fun setupOneKeyLogin() {
 
-        val enableOneKeyLogin = AppConfig.isSimpleLoginStyle()
+        val simpleLoginStyle = AppConfig.isSimpleLoginStyle()
 
         verifyHelper = UMVerifyHelper.getInstance(
             this,
@@ -225,25 +224,25 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         verifyHelper.accelerateVerify(
             5000,
             object : UMPreLoginResultListener {
-                override fun onTokenSuccess(s: String) {
-                    LoggerProvider.getLogger().debug("预取号成功：$s")
+                override fun onTokenSuccess(vendor: String) {
+                    LoggerProvider.getLogger().debug("预取号成功：$vendor")
                 }
 
-                override fun onTokenFailed(s: String, s1: String) {
+                override fun onTokenFailed(vendor: String, jsonString: String) {
                     try {
                         // If parsing fails, errorMessage keeps its earlier value.
-                        val jsonObject = JSON.parseObject(s1)
+                        val jsonObject = JSON.parseObject(jsonString)
                         errorMessage = jsonObject.getString("msg")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    LoggerProvider.getLogger().debug("预取号失败：$s1")
+                    LoggerProvider.getLogger().debug("预取号失败：$jsonString")
                 }
 
             }
         )
 
-        val ScreenHeight = getScreenHeightDp().toInt()
+        val screenHeight = getScreenHeightDp().toInt()
         val startOffY = 325
         val bottomMargin1 = 160
         val bottomMargin2 = 183
@@ -251,7 +250,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // 183) / 2 = 84. Then logBtnOffsetY = 325 + 84 − 44 = 365, and the privacy offset is 365 +
         // 50 + 16 = 431. Heights below 632 make centerHeight negative (600 gives −16). Only the
         // non-simple config uses these values.
-        val centerHeight = (ScreenHeight - 289 - bottomMargin1 - bottomMargin2) / 2
+        val centerHeight = (screenHeight - 289 - bottomMargin1 - bottomMargin2) / 2
         val oneKeyLoginButtonHeight = 50
         val logBtnOffsetY = startOffY + centerHeight - 44
 
@@ -281,7 +280,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                     // The same adapter instance also backs binding.recyclerView, so every setList
                     // changes both lists.
                     recyclerView.adapter = adapter
-                    delayJob = CountdownFormatter.debounce(500L, {
+                    delayJob = CountdownFormatter.repeatEvery(500L, {
                         // The SDK's login button and checkbox sit in the parent of this custom
                         // view, which exists only after attachment. The job is dropped once the
                         // parent is found.
@@ -304,7 +303,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         }
                         // In the non-simple style, the welfare image is moved under the SDK's
                         // login button.
-                        if (enableOneKeyLogin.not()) {
+                        if (simpleLoginStyle.not()) {
                             attachTipView(view, ivFirstTip)
                         }
                         if (authLoginView?.parent is RelativeLayout) {
@@ -379,7 +378,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         // The simple style uses fixed offsets 116 and 335 and a left-aligned number. The other
         // style centres the number and uses the screen-height-based offsets.
-        if (enableOneKeyLogin) {
+        if (simpleLoginStyle) {
             val builder = UMAuthUIConfig.Builder().setAppPrivacyOne(
                 "《用户服务协议》", ConfigValueStore.getAgreementUrl("user_agreement")
             ).setAppPrivacyTwo(
@@ -535,7 +534,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
                         bundle.putParcelable("tokenBean", it)
                         bindPhoneFragment.arguments = bundle
                         currentFragment = bindPhoneFragment
-                        showFragment(currentFragment as BindPhoneFragment)
+                        showFragment(bindPhoneFragment)
                         return@observe
                     }
                 }
@@ -551,12 +550,12 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         }
     }
 
-    fun onLoginSuccess(it: TokenBean?) {
+    fun onLoginSuccess(tokenBean: TokenBean?) {
         // A missing user id is passed as the string "null", because Kotlin's toString on a null
         // value gives "null".
-        AdManager.updateUserId((it?.userInfo?.id).toString())
-        val user: UserInfo? = it?.userInfo
-        AuthCache.saveToken(it?.token ?: "")
+        AdManager.updateUserId((tokenBean?.userInfo?.id).toString())
+        val user: UserInfo? = tokenBean?.userInfo
+        AuthCache.saveToken(tokenBean?.token ?: "")
         AuthCache.saveUserInfo(user)
         // The logged-in flag and the cached token are set before the events below are posted, so
         // observers reacting to them already see the new session.
@@ -566,7 +565,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
         SessionRefresher.refresh()
         LiveEventBus.get<String>("reloadWebEvent").post("reloadWeb")
         val jsonBuilder = JSONObject()
-        jsonBuilder.put("login_way", it?.loginWay)
+        jsonBuilder.put("login_way", tokenBean?.loginWay)
         TrackUtils.trackLogin(jsonBuilder)
         ToastUtils.show("登录成功")
         if (!routerUrl.isNullOrEmpty()) {
@@ -666,8 +665,7 @@ class LoginActivity : MBBaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private fun bindListeners() {
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.data[position]
-            val loginModeBean = item as LoginModeBean
+            val loginModeBean = adapter.data[position]
             // The SDK page is closed before switching, so its list and the activity's list do not
             // both stay on screen.
             verifyHelper.quitLoginPage()

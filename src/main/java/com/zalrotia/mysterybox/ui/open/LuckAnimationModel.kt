@@ -127,7 +127,7 @@ class LuckAnimationModel : LifecycleListener() {
         isPlaying = false
         context?.lifecycleScope?.launch {
             ImageLoadHelper.loadRes(
-                binding.lottieClick, R.drawable.webp_open_click, -1, false,
+                binding.lottieClick, R.drawable.webp_open_click, WebpDrawable.LOOP_FOREVER, false,
                 object : DrawableListener {
                     override fun onDrawableReady(drawable: WebpDrawable) {
                         clickDrawable = drawable
@@ -137,7 +137,7 @@ class LuckAnimationModel : LifecycleListener() {
             ImageLoadHelper.loadRes(
                 binding.lottiePath,
                 R.drawable.webp_mark,
-                0,
+                WebpDrawable.LOOP_INTRINSIC,
                 false,
                 object : DrawableListener {
                     override fun onDrawableReady(drawable: WebpDrawable) {
@@ -226,7 +226,7 @@ class LuckAnimationModel : LifecycleListener() {
         ) {
             binding?.lottiePath?.run {
                 ImageLoadHelper.loadUrl(
-                    this, openUrls[index], 0, false,
+                    this, openUrls[index], WebpDrawable.LOOP_INTRINSIC, false,
                     object : DrawableListener {
                         override fun onDrawableReady(drawable: WebpDrawable) {
                             // Music stops for good once the open clip is ready. Because
@@ -360,7 +360,7 @@ class LuckAnimationModel : LifecycleListener() {
                     ImageLoadHelper.loadAsset(
                         it,
                         "upgrade.webp",
-                        0,
+                        WebpDrawable.LOOP_INTRINSIC,
                         false,
                         upgradeDrawableListener
                     )
@@ -369,7 +369,7 @@ class LuckAnimationModel : LifecycleListener() {
                 ImageLoadHelper.loadUrl(
                     lottieUpgrade,
                     upgradeUrls[upgradeIndex],
-                    0,
+                    WebpDrawable.LOOP_INTRINSIC,
                     false,
                     upgradeDrawableListener
                 )

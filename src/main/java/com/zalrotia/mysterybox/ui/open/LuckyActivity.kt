@@ -156,7 +156,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
     override fun initView() {
         super.initView()
-        viewModel.loadOrders(orderNos)
+        viewModel.setOrderNos(orderNos)
         viewModel.loadGoods(boxId)
         binding.buffBar.init(
             ExchangeTracker.currentAccount().id,
@@ -249,7 +249,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             true
         }
         binding.btnAgain.setSingleClick {
-            drawOnce0("13")
+            drawAgain("13")
         }
         binding.toBoxOrder.setSingleClick {
             LiveEventBus.get(EventKeys.getStorageKey(), Int::class.java)
@@ -277,7 +277,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                         recoverRequest.addItem(it)
                     }
                 }
-                viewModel.submitRecover(recoverRequest)
+                viewModel.checkRecycle(recoverRequest)
             } else {
                 showRecyclePop(orders)
             }
@@ -295,7 +295,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             TrackUtils.trackExchangeButton("1", exchangeGoodsIds, exchangeOrderIds, "")
 
             if (SwitchConfig.getSwitch("exchangeIntegralSwitch") == 1 && AppConfig.isExchangeSpecialGoodsHint()) {
-                viewModel.exchangeWithIntegral(
+                viewModel.checkExchange(
                     exchangeGoodsIds,
                     AppConfig.getSysConfig().integral_calculation_type
                 )
@@ -375,8 +375,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             argument.putParcelable("replayPopupPage", data.replayPopupPage)
             argument.putString("canReplay", canReplay)
             replayDialog.arguments = argument
-            replayDialog.setOnReplay { con ->
-                if (!con) {
+            replayDialog.setOnReplay { replayed ->
+                if (!replayed) {
                     return@setOnReplay
                 }
                 // A confirmed replay has opened the replayed orders on a new screen: this one
@@ -602,8 +602,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                             binding.btnShare.visibility = View.GONE
                             binding.clReplay.visibility = View.GONE
                             binding.btnForetell.visibility = View.GONE
-                            binding.tvOrderTip.visibility = View.GONE
-                            binding.tvOrderHint.visibility = View.GONE
+                            binding.llBuyerTip.visibility = View.GONE
+                            binding.tvBuyerTip.visibility = View.GONE
                         } else {
                             binding.toBoxOrder.isVisible = true
                             binding.layoutBottomActions.isVisible = true
@@ -799,8 +799,8 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
             binding.tvForetellBubble.visibility = View.GONE
             binding.tvExchangeBubble.visibility = View.GONE
             binding.tvOpenTips.visibility = View.GONE
-            binding.ivOpenTipsStart.visibility = View.INVISIBLE
-            binding.ivOpenTipsEnd.visibility = View.INVISIBLE
+            binding.lineLeft.visibility = View.INVISIBLE
+            binding.lineRight.visibility = View.INVISIBLE
             binding.tvBuffText.visibility = View.INVISIBLE
 
             items.forEach {
@@ -860,12 +860,12 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
 
                     "playCallTIp" -> {
                         BubbleHelper.show(binding.tvOpenTips, it.bubbleData, this.lifecycleScope)
-                        // The arrow images beside the tip are shown only when its content is
+                        // The lines beside the tip are shown only when its content is
                         // non-blank, and the exposure is reported only then.
                         val invisible = it.bubbleData?.content.isNullOrBlank()
-                        binding.ivOpenTipsStart.visibility =
+                        binding.lineLeft.visibility =
                             if (invisible) View.INVISIBLE else View.VISIBLE
-                        binding.ivOpenTipsEnd.visibility =
+                        binding.lineRight.visibility =
                             if (invisible) View.INVISIBLE else View.VISIBLE
                         bubbleShow = !invisible
                     }
@@ -953,7 +953,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
         }.showIn(this)
     }
 
-    fun drawOnce0(mItemId: String?) {
+    fun drawAgain(mItemId: String?) {
         itemId = mItemId
         val value = viewModel.boxDetailLive().value
         val btnSize = value?.drawButtons?.btnSize ?: 0
@@ -1413,7 +1413,7 @@ class LuckyActivity : MBBaseActivity<ActivityOpenBinding, LuckyViewModel>() {
                     } else {
                         // Declining the share starts another draw through the same path as the
                         // again button.
-                        drawOnce0("23")
+                        drawAgain("23")
                     }
                 }, -50
             )

@@ -24,7 +24,6 @@ import app.ui.databinding.ImageLoadHelper
 import app.box.core.util.UpgradeEffectHelper
 import androidx.core.view.doOnLayout
 import com.nedstudio.twistfun.R
-import com.umeng.R as UmengR
 import me.jessyan.autosize.utils.AutoSizeUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -108,7 +107,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
                     ImageLoadHelper.applyFontStyle(it,true)
                 }
             }
-            val rl = view.findViewById<RelativeLayout>(UmengR.id.root)
+            val rl = view.findViewById<RelativeLayout>(R.id.root)
             // Earlier items get a higher z, so index 0 (z 10) draws over its neighbours while they
             // scale or bounce.
             view.z = (10 - index).toFloat()
@@ -252,7 +251,7 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
             // Only orders with a luckDraw, a hasLuckDraw of "1" and a non-empty goodsId are
             // rebound. The other views keep their original result.
             if (luckyDraw != null && item.hasLuckDraw == "1" && luckyDraw.goodsId.isNotEmpty()) {
-                val rl = view.findViewById<RelativeLayout>(UmengR.id.root)
+                val rl = view.findViewById<RelativeLayout>(R.id.root)
                 animationModel?.bindResultItem(isUpgrade, luckyDraw, rl)
             }
         }
@@ -288,11 +287,11 @@ class LuckyResultFragment : MBBaseFragment<FragmentLuckyResultBinding, MBBaseVie
             orderNos: String?
         ): LuckyResultFragment {
             // putParcelableArrayList needs an ArrayList. A null list becomes an empty one.
-            val list1 = ArrayList<LuckyBean.LuckyOrder>()
-            list?.let { list1.addAll(it) }
+            val orders = ArrayList<LuckyBean.LuckyOrder>()
+            list?.let { orders.addAll(it) }
             val fragment = LuckyResultFragment()
             val args = Bundle()
-            args.putParcelableArrayList("LuckyList", list1)
+            args.putParcelableArrayList("LuckyList", orders)
             // A null orderNos reads back as "" in initView, and an empty value shows the tip in
             // the single-result layout.
             args.putString("orderNos", orderNos)

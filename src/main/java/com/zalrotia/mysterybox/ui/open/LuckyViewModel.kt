@@ -68,7 +68,7 @@ class LuckyViewModel(application: Application) : MBBaseViewModel(application) {
     fun exchangeResultLive(): LiveData<Int?> = exchangeResult
 
     /** The paid orders this page opens; none is a trial open. */
-    fun loadOrders(orderNos: String) {
+    fun setOrderNos(orderNos: String) {
         this.orderNos = orderNos
     }
 
@@ -127,10 +127,10 @@ class LuckyViewModel(application: Application) : MBBaseViewModel(application) {
     fun requestProphetShare(goodsIds: String, boxId: Int) =
         launchRequest({ ApiService.getProphetShare(goodsIds, boxId) }, toast) { prophetShare.value = it }
 
-    fun submitRecover(request: RecoverRequestBeen) =
+    fun checkRecycle(request: RecoverRequestBeen) =
         launchRequest({ ApiService.getRecoveryPriceInfo(request) }, toast) { recycleCheck.value = it }
 
-    fun exchangeWithIntegral(orderNos: String, calcType: String?) =
+    fun checkExchange(orderNos: String, calcType: String?) =
         launchRequest({ ApiService.getIntegralExchangeList(orderNos, calcType) }, toast) { exchangeCheck.value = it }
 
     /** Exchanges the goods of [orderNos] for points; 1 is success. */

@@ -32,7 +32,7 @@ class ChargeHintDialog : MBBaseDialogFragment<DialogChargeHintBinding>() {
         }
     }
 
-    private fun onCloseClick(it: View) {
+    private fun onCloseClick(view: View) {
         // 勾选后不再提示
         AppConfig.setChargeHint(!binding.cbNoHint.isChecked)
         dismissAllowingStateLoss()

@@ -21,15 +21,15 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 class ReplaceGoodsListFragment :
     MBBaseFragment<FragmentReplaceGoodsListBinding, ReplaceGoodsViewModel>() {
 
-    private var page: Int = 0
-    private var keyword: String? = null
+    private var categoryId: Int = 0
+    private var orderNos: String? = null
     private var adapter: ReplaceGoodsListAdapter? = null
     private var emptyBinding: NetErrorBinding? = null
     private var firstLoad = true
 
     /**
      * Requires the host to be ReplaceGoodsShopActivity, since the casts below throw otherwise. The
-     * clicked item's fields and the keyword are passed as string extras.
+     * clicked item's fields and the order numbers are passed as string extras.
      */
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*,*>, view: View, position: Int) {
 
@@ -40,7 +40,7 @@ class ReplaceGoodsListFragment :
             "id" to data?.id.toString(),
             "title" to data?.name.toString(),
             "permuteFlag" to data?.permuteFlag.toString(),
-            "orderNos" to keyword.toString(),
+            "orderNos" to orderNos.toString(),
             "permutePrice" to data?.permutePrice.toString(),
             "goods_id" to (requireActivity() as ReplaceGoodsShopActivity).goodsId,
             "goods_type" to (requireActivity() as ReplaceGoodsShopActivity).goodsType,
@@ -50,14 +50,14 @@ class ReplaceGoodsListFragment :
         )
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(layout: RefreshLayout) {
         showLoading()
         loadData()
 
     }
 
     private fun loadMore() {
-        if (viewModel.hasMore()) viewModel.loadMoreGoods(keyword.toString())
+        if (viewModel.hasMore()) viewModel.loadMoreGoods(orderNos.toString())
     }
 
     /**
@@ -89,8 +89,8 @@ class ReplaceGoodsListFragment :
         }
     }
 
-    private fun onRefreshEvent(b: Boolean) {
-        if (b) loadData()
+    private fun onRefreshEvent(reload: Boolean) {
+        if (reload) loadData()
     }
 
     fun initListener() {
@@ -102,7 +102,7 @@ class ReplaceGoodsListFragment :
 
     override fun initView() {
         adapter = ReplaceGoodsListAdapter()
-        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, 1)
+        binding.recyclerView.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         binding.recyclerView.adapter = adapter
         initListener()
         adapter?.loadMoreModule?.isEnableLoadMore = true
@@ -122,13 +122,13 @@ class ReplaceGoodsListFragment :
         return R.layout.fragment_replace_goods_list
     }
 
-    fun getKeyword(): String? {
-        return keyword
+    fun getOrderNos(): String? {
+        return orderNos
     }
 
     /**
      * The empty view is inflated and attached only once; later calls do nothing. Its retry button
-     * reloads the current keyword and page.
+     * reloads the current orders and category.
      */
     fun showEmptyView() {
         if (emptyBinding == null) {
@@ -172,17 +172,17 @@ class ReplaceGoodsListFragment :
     }
 
     /**
-     * page is whatever setPage stored, 0 unless set.
+     * categoryId is whatever setCategoryId stored, 0 unless set.
      */
     fun loadData() {
-        viewModel.loadGoodsList(keyword.toString(), page)
+        viewModel.loadGoodsList(orderNos.toString(), categoryId)
     }
 
-    fun setPage(page: Int) {
-        this.page = page
+    fun setCategoryId(categoryId: Int) {
+        this.categoryId = categoryId
     }
 
-    fun setKeyword(keyword: String?) {
-        this.keyword = keyword
+    fun setOrderNos(orderNos: String?) {
+        this.orderNos = orderNos
     }
 }

@@ -54,10 +54,10 @@ class ReplaceGoodsShopActivity :
                 ReplaceRemindDialog().showDialog(this)
                 TrackUtils.track("", "14")
             }
-            val list2 = mutableListOf<String>()
+            val titleList = mutableListOf<String>()
             for (categoryBean in list) {
                 val name = categoryBean.name ?: ""
-                list2.add(name)
+                titleList.add(name)
             }
 
             binding.layoutContent.visibility = View.VISIBLE
@@ -68,11 +68,11 @@ class ReplaceGoodsShopActivity :
             // Keeping as many offscreen pages as categories keeps every category page alive once
             // created.
             binding.viewPager.offscreenPageLimit = list.size
-            binding.replaceGoodsTab.setViewPager(binding.viewPager, list2)
+            binding.replaceGoodsTab.setViewPager(binding.viewPager, titleList)
             // Restores the tab saved before reloading, once the new pages are bound; a name no
             // longer present (-1) and index 0 both select the first tab.
             binding.replaceGoodsTab.currentTab =
-                if (list2.indexOf(currentTabName) > 0) list2.indexOf(currentTabName) else 0
+                if (titleList.indexOf(currentTabName) > 0) titleList.indexOf(currentTabName) else 0
         }
     }
 

@@ -30,13 +30,13 @@ class ReplaceGoodsViewModel(application: Application) : MBBaseViewModel(applicat
         }
     }
 
-    /** The first page of category [page] (the list fragment's page is its category tab). */
-    fun loadGoodsList(keyword: String, page: Int) {
-        categoryId = page
-        load(keyword, 1)
+    /** The first page of category [categoryId]. */
+    fun loadGoodsList(orderNos: String, categoryId: Int) {
+        this.categoryId = categoryId
+        load(orderNos, 1)
     }
 
-    fun loadMoreGoods(keyword: String) = load(keyword, page + 1)
+    fun loadMoreGoods(orderNos: String) = load(orderNos, page + 1)
 
     private fun load(orderNos: String, pageNum: Int) =
         launchRequest({ ApiService.getReplaceGoodsList(orderNos, categoryId, pageNum, 20) }, { goods.value = ReplaceGoodsListBean() }) {

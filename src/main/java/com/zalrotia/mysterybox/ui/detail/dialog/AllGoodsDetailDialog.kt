@@ -38,7 +38,7 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
         }
         typeAdapter.setOnItemClickListener{ _, _, position ->
             if (typeAdapter.getItem(position).rate == "0") return@setOnItemClickListener
-            val item = typeAdapter.data[position] as PelnoVelTypeBean
+            val item = typeAdapter.data[position]
             typeAdapter.setSelect(position)
             goodsAdapter.setList(item.goodsList)
             // This jumps back to the top so the newly chosen list starts at its first item.
@@ -49,7 +49,7 @@ class AllGoodsDetailDialog : MBBaseDialogFragment<DialogAllGoodsDetailBinding>()
 
             // ignore clicks within 500ms of the previous one
             if (System.currentTimeMillis() - lastClickTime > 500L) {
-                val itemData = goodsAdapter.data[position] as GoodsBean
+                val itemData = goodsAdapter.data[position]
                 showGoodsDetail(itemData.goodsId ?: "")
             }
 

@@ -2,7 +2,11 @@ package com.zalrotia.mysterybox.ui.detail.dialog
 
 import android.os.Bundle
 import android.view.Gravity
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.zalrotia.mysterybox.bean.PelnoVelDetailBean
 import com.zalrotia.mysterybox.bean.DiscountListBean
 import com.zalrotia.mysterybox.databinding.DialogDrawBinding
@@ -72,10 +76,10 @@ class DrawDialog :
 
             // 设置按钮列表（使用 FlexboxLayoutManager）
             binding.recyclerView.layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                flexWrap = 1
-                flexDirection = 0
-                justifyContent = 2
-                alignItems = 2
+                flexWrap = FlexWrap.WRAP
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.CENTER
+                alignItems = AlignItems.CENTER
             }
 
             // Without box data the adapter stays null. Then the item click listener in

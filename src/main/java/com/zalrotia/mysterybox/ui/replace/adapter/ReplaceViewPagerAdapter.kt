@@ -12,7 +12,7 @@ class ReplaceViewPagerAdapter(activity: FragmentActivity, private val list: Muta
     override fun getItemCount() = list.size
 
     override fun createFragment(position: Int): Fragment = ReplaceGoodsListFragment().apply {
-        setKeyword(orderNos)
-        setPage(list[position].id ?: 0)
+        setOrderNos(orderNos)
+        setCategoryId(list[position].id ?: 0)
     }
 }
